@@ -1,0 +1,58 @@
+package app.camera
+
+import android.graphics.Typeface
+import cache.FailedTypefaceResult
+import font.FontRequest
+import font.FontStyle
+import font.FontVariation
+import font.FontWeight
+import font.TypefaceResolver
+import font.TypefaceResult
+import geometry.DrawState
+import math.FloatMath
+import state.FloatState
+import text.FontContext
+import values.ValueHolder
+
+class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        // Tag 0 scales a FloatState and every other tag resolves a typeface, so the payload type
+        // must match the tag.
+        when (tag) {
+            0 -> {
+                val floatState = payload as FloatState
+                val p2Match = p1 as DrawState?
+                val p1Match = p2 as DrawState?
+                val pFloat = p3 as Float
+                val p3Float = p4 as Float?
+                val holder: ValueHolder = valueHolder
+                // The value is multiplied by p3 and clamped to 1..4; for example, 3 times 2 gives
+                // 6, which is stored as 4.
+                floatState.change(FloatMath.clamp(floatState.value * pFloat, 1.0F, 4.0F))
+                return Unit
+            }
+            else -> {
+                val fontContext = payload as FontContext
+                val request = p1 as FontRequest?
+                val style = p2 as FontStyle
+                val weight = p3 as FontWeight
+                val variation = p4 as FontVariation
+                val matcher = fontContext.fontMatcher
+                val resolve = (matcher as TypefaceResolver).resolve(request, style, weight.weight, variation.variation)
+                val typeface: Typeface
+                // Any other result is wrapped together with the previous
+                // fontContext.failedResults, stored as the new failedResults, and its typeface is
+                // returned.
+                if (resolve !is TypefaceResult) {
+                    val failedTypefaceResult = FailedTypefaceResult(resolve, fontContext.failedResults)
+                    fontContext.failedResults = failedTypefaceResult
+                    typeface = failedTypefaceResult.typeface as Typeface
+                } else {
+                    typeface = resolve.typeface as Typeface
+                }
+                return typeface
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.camera;
+
+/**
+ * Composable lambdas drawn with {@link #modifier}, selected by {@link #kind}.
+ */
+public final class EffectLambda implements s4.e_2 {
+    public final int kind;
+    public final w0.o_2 modifier;
+
+    /**
+     * The middle int is ignored. Kind 0 draws OutlinedCard, and any other value draws y.k_2.a.
+     */
+    public EffectLambda(w0.o_2 modifier, int ignored, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        int kind = this.kind;
+        // second must be an Integer, but its value is never used.
+        k0.q_2 composer = (k0.q_2) first;
+        ((Integer) second).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int changed = k0.b_2.t(1);
+                    OverlaysScreenKt.OutlinedCard(modifier, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    int changed = k0.b_2.t(1);
+                    y.k_2.a(modifier, composer, changed);
+                    break;
+                }
+        }
+        return f4.l_2.a;
+    }
+}

@@ -1,0 +1,103 @@
+package app.camera;
+
+import android.graphics.Bitmap;
+
+import com.plasticcheese.endoscopeviewer.R;
+
+import h0.b1_2;
+
+import k0.m1_2;
+
+import y.t0_2;
+import y.u0_2;
+
+public final class FlowRowContent implements s4.f_2 {
+    public final s4.a_2 icon;
+    public final boolean selected;
+    public final s4.a_2 onSelect;
+    public final s4.a_2 onLongPress;
+    public final boolean isRound;
+    public final s4.a_2 trailing;
+    public final Bitmap image;
+
+    public FlowRowContent(final s4.a_2 icon, final boolean selected, final s4.a_2 onSelect, final s4.a_2 onLongPress, final boolean isRound, final s4.a_2 trailing, final Bitmap image) {
+        this.icon = icon;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.isRound = isRound;
+        this.trailing = trailing;
+        this.image = image;
+    }
+
+    @Override final public Object d(Object scope, Object composerArg, Object changedArg) {
+        k0.q_2 composer = (k0.q_2) composerArg;
+        int changed = (Integer) changedArg;
+        // The body runs only when composer.N returns true. Otherwise composer.Q runs instead.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            s0.e_2 iconStyle = ComposableContents.iconContent;
+            b1_2.b(icon, null, false, null, null, null, null, iconStyle, composer, 805306368, 510);
+            h0.s_2.b(selected, onSelect, null, false, null, null, null, null, composer, 384);
+            y.f0_2 arrangement = y.h_2.a;
+            u0_2 rowPolicy = t0_2.a(new y.e_2(4, new y.b_2(0)), composer, 54);
+            // Long.hashCode folds the 64-bit composer.R into the int key hash.
+            int compositeKeyHash = Long.hashCode(composer.R);
+            m1_2 localMap = composer.l();
+            w0.l_2 modifier = w0.l_2.a;
+            w0.o_2 materializedModifier = w0.a_2.b(composer, modifier);
+            u1.g constructor = u1.h_2.b;
+            // When composer.Q is set, a new node is built from constructor. Otherwise composer.h0
+            // runs on the existing one.
+            composer.X();
+            if (composer.Q) {
+                composer.k(constructor);
+            } else {
+                composer.h0();
+            }
+
+            // The row policy, local map, key hash and modifier are applied to the node in this
+            // order.
+            k0.b_2.r(rowPolicy, composer, u1.h_2.f);
+            k0.b_2.r(localMap, composer, u1.h_2.e);
+            u1.f_2 setCompositeKeyHash = u1.h_2.g_2;
+            // The key hash is written only when inserting or when the remembered value differs
+            // from it.
+            if (composer.Q || !t4.i_2.b(composer.K(), compositeKeyHash)) {
+                e0.e_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+
+            k0.b_2.r(materializedModifier, composer, u1.h_2.d);
+            // The long-press content is enabled only when isRound is false.
+            boolean enabled = !isRound;
+            s0.e_2 labelStyle = ComposableContents.longPressContent;
+            b1_2.a(onLongPress, null, enabled, null, null, null, null, labelStyle, composer, 805306368, 506);
+            s4.a_2 trailing = this.trailing;
+            if (trailing != null) {
+                // Each branch calls composer.V with its own key, then both reach the same closing
+                // calls.
+                composer.V(-324867000);
+                String label = u.a0_2.p(R.string.view_latest_photo, composer);
+                boolean labelChanged = composer.f(label);
+                Object semantics = composer.K();
+                // The semantics block is remembered until the label changes
+                if (labelChanged || semantics == k0.l_2.a) {
+                    semantics = new LabelSemantics(label, 2);
+                    composer.e0(semantics);
+                }
+
+                // The trailing content carries the remembered semantics block and shows the bitmap
+                // through ImageContent.
+                b1_2.c(trailing, b2.j.a(modifier, false, (s4.c_2) semantics), false, null, null, s0.j.d(-1441780250, new ImageContent(2, image), composer), composer, 1572864);
+            } else {
+                composer.V(-334441939);
+            }
+
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+
+        return f4.l_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.camera;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * Runs the gallery save and finishes with true on success and false on any throwable.
+ */
+public final class SavePhotoCoroutine extends l4.i_2 implements s4.e_2{
+    public final Bitmap $bitmap;
+    public final Context $context;
+    public Object scope;
+
+    public SavePhotoCoroutine(Context context,Bitmap bitmap,j4.c_2 completion){
+        super(2,completion);
+        $context=context;
+        $bitmap=bitmap;
+    }
+
+    @Override
+    public final Object e(Object receiver,Object completion){
+        // Each invocation runs on a fresh copy, so the scope field is never shared between runs.
+        return ((SavePhotoCoroutine)k((j4.c_2)completion,(c5.w_2)receiver)).m(f4.l_2.a);
+    }
+
+    @Override
+    public final j4.c_2 k(j4.c_2 completion,Object value){
+        // The copy keeps the same context and bitmap, and only the scope differs.
+        SavePhotoCoroutine copy=new SavePhotoCoroutine($context,$bitmap,completion);
+        copy.scope=value;
+        return copy;
+    }
+
+    @Override
+    public final Object m(Object result){
+        android.support.v4.media.session.a_2.M(result);
+        Object outcome;
+        try{
+            ContentResolver resolver=$context.getContentResolver();
+            GalleryWriter.saveToGallery(resolver,$bitmap);
+            outcome=f4.l_2.a;
+        }catch(Throwable error){
+            outcome=android.support.v4.media.session.a_2.r(error);
+        }
+
+        // True when the photo was stored.
+        return !(outcome instanceof f4.h_2);
+    }
+}

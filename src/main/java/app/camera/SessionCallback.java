@@ -1,0 +1,79 @@
+package app.camera;
+
+import android.os.Build;
+import android.view.Window;
+
+import com.plasticcheese.endoscopeviewer.MainActivity;
+
+import f3.d1_2;
+import f3.e1_2;
+import f3.f1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Wraps one target object. Each method casts it to the type that method expects, so calling a
+ * method on a target of another type throws ClassCastException.
+ */
+public final class SessionCallback {
+
+    public final Object target;
+
+    public SessionCallback(Object obj) {
+        this.target = obj;
+    }
+
+    public void removeSession() {
+        s4.e_2 observer = (s4.e_2) this.target;
+        // The new list is built and assigned under the same lock, and the old list is never
+        // changed in place, so anyone still holding the old list keeps an unchanged snapshot.
+        synchronized (u0.m_2.c) {
+            Object observers = u0.m_2.h;
+            ArrayList list = new ArrayList<>(g4.n_2.Q((Iterable) observers));
+            Iterator iterator = ((Iterable) observers).iterator();
+            boolean removed = false;
+            // Copies the list without the first entry equal to the observer.
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                boolean keep = true;
+                // Later duplicates of the observer stay in the list. If nothing matches, the field
+                // still gets a fresh list with the same entries.
+                if (!removed && t4.i_2.b(item, observer)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    list.add(item);
+                }
+            }
+            u0.m_2.h = list;
+        }
+    }
+
+    public void onFullscreenChanged(Object obj) {
+        android.support.v4.media.session.a_2 insetsController;
+        MainActivity mainActivity = (MainActivity) this.target;
+        mainActivity.requestingPermission = false;
+        CameraViewModel session = mainActivity.session;
+        // requestingPermission has already been cleared when a missing session ends the call here
+        // with an exception.
+        if (session == null) {
+            t4.i_2.k("session");
+            throw null;
+        }
+        session.refresh();
+        Window window = mainActivity.getWindow();
+        a1.g decorViewWrapper = new a1.g(mainActivity.getWindow().getDecorView());
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 35) {
+            insetsController = new f1_2(window, decorViewWrapper);
+        } else if (sdkInt >= 30) {
+            insetsController = new e1_2(window, decorViewWrapper);
+        } else {
+            insetsController = new d1_2(window, decorViewWrapper);
+        }
+        insetsController.L();
+        insetsController.A();
+    }
+}

@@ -1,0 +1,228 @@
+package app.fling
+
+import android.content.res.AssetManager
+import android.os.Build
+import blocks.ScrollBlock
+import callbacks.HostCallback
+import channels.Channel
+import channels.ChannelFactory
+import config.Config
+import coroutines.Coroutines
+import coroutines.ScopedCoroutine
+import app.wrapper.TaggedHolder
+import profiles.Diagnostics
+import profiles.ProfileVersions
+import receivers.ReceiveTask
+import sequences.ChannelPoll
+import tasks.ResultTask
+import ui.AnimationSpecs
+import ui.TextStyle
+import util.Util
+import velocity.AxisVelocityTracker
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.Serializable
+import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.math.abs
+import kotlin.math.min
+
+/**
+ * The fields are typed Any because each constructor fills them with unrelated objects. Each method
+ * casts a field to the type only one constructor stores there.
+ */
+class FlingController {
+    @JvmField
+    var velocity: Any? = null
+    @JvmField
+    var running = false
+    @JvmField
+    val scrollState: Any
+    @JvmField
+    val cache: Any
+    @JvmField
+    val channel: Any
+    @JvmField
+    var file: Any
+    @JvmField
+    val host: Serializable?
+    @JvmField
+    var velocityTrackers: Any? = null
+
+    constructor (scrollState: ScrollState, style: TextStyle, host: HostCallback, config: Config) {
+        this.scrollState = scrollState
+        this.cache = style
+        this.host = host
+        this.file = config
+        this.channel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+        this.velocityTrackers = TaggedHolder(21)
+    }
+
+    constructor (manager: AssetManager, executor: Executor, diagnostics: Diagnostics, name: String, profileFile: File) {
+        this.scrollState = executor
+        this.cache = diagnostics
+        this.channel = name
+        this.file = profileFile
+        val i = Build.VERSION.SDK_INT
+        // SDK 31 and above get FOR_SDK_31, SDK 29 and 30 get FOR_SDK_29, and anything older leaves
+        // host null.
+        this.host = if (i >= 31) ProfileVersions.FOR_SDK_31 else if (i != 29 && i != 30) null else ProfileVersions.FOR_SDK_29
+    }
+
+    @Throws(IOException::class)
+    fun openAssetStream(manager: AssetManager, fileName: String): FileInputStream? {
+        // A missing asset yields null instead of an exception. Android's openFd also fails this
+        // way for compressed assets, so that case is reported to diagnostics first.
+        return try {
+            manager.openFd(fileName).createInputStream()
+        } catch (e: FileNotFoundException) {
+            val msg = e.message
+            if (msg != null && msg.contains("compressed")) {
+                (this.cache as Diagnostics).reportCompressed()
+            }
+            null
+        }
+    }
+
+    /**
+     * Valid only after the second constructor, which stores the Executor in scrollState.
+     */
+    fun dispatch(i: Int, serializable: Serializable) {
+        (this.scrollState as Executor).execute(ResultTask(i, 2, this, serializable))
+    }
+
+    suspend fun animate(
+        scrollState: ScrollState,
+        defaults: DefaultsHolder
+    ) {
+        // running stays true while the block is suspended and is cleared once it completes.
+        this.running = true
+        val block = ScrollBlock(scrollState, defaults, null, 11)
+        // Runs the block in a child scope bound to the caller's continuation
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            val coroutine = ScopedCoroutine(cont, cont.context)
+            Util.startUndispatched(coroutine, coroutine, block)
+        }
+        this.running = false
+    }
+
+    fun convertDelta(animation: FlingAnimation, delta: Float): Float {
+        val state = this.scrollState as ScrollState
+        // The delta goes through toUnits and then toRaw before scrolling. The consumed amount is
+        // mapped back through offset and then itemOffset.
+        val value = state.toRaw(state.toUnits(delta))
+        val target = animation.scrollState
+        val scroll = target.scroll(target.scrollScope, value, 1)
+        return state.itemOffset(state.offset(scroll))
+    }
+
+    fun trackVelocity(velocity: SuggestionSource) {
+        // obj tracks the x axis and secondObj the y axis, matching the packed halves below.
+        val obj = this.velocityTrackers as TaggedHolder
+        val b = velocity.time
+        val value = velocity.delta
+        // The delta packs the x and y floats into the high and low 32 bits
+        (obj.obj as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value shr 32).toInt()))
+        (obj.secondObj as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value and 0xFFFFFFFFL).toInt()))
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun fling(controller: FlingController, scroll: ScrollState, state: SuggestionSource, factor: Float, limit: Float) {
+            val position = ObjectRef<Any?>()
+            position.element = state
+            controller.trackVelocity(state)
+            // Pending channel values are tracked and folded into the starting state, so none of
+            // them are lost before the animation begins.
+            val offset = latestOffset(controller.channel as Channel)
+            if (offset != null) {
+                controller.trackVelocity(offset)
+                position.element = (position.element as SuggestionSource).merge(offset)
+            }
+            val itemOffset = FloatRef()
+            itemOffset.element = scroll.itemOffset(scroll.offset((position.element as SuggestionSource).delta))
+            if (ScrollDeltas.isNegligible(itemOffset.element)) {
+                return
+            }
+            val movement = ObjectRef<Any?>()
+            movement.element = AnimationSpecs.create(30, 0.0f)
+            // The Ref holders are shared with the block, so advance can replace the offset,
+            // movement and position in place.
+            val l0 = DefaultsHolder(itemOffset, movement, position, factor, controller, limit, scroll, null)
+            controller.animate(scroll, l0)
+            val trackers = controller.velocityTrackers as TaggedHolder
+            var velocity =
+                Util.packFloats((trackers.obj as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
+                    (trackers.secondObj as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE))
+            if (velocity == 0L) {
+                // No tracked velocity: derive one from the remaining offset
+                val minOf = min(abs(itemOffset.element) / 100, limit)
+                val min = scroll.toUnits(Math.signum(itemOffset.element)) * minOf * 1000
+                // A derived velocity uses only the scroll orientation's axis, and a zero result
+                // stays 0.
+                velocity = if (min == 0.0f) 0L
+                else if (scroll.orientation == Orientation.Horizontal) Util.packFloats(min, 0.0f)
+                else Util.packFloats(0.0f, min)
+            }
+            val node = (controller.host as HostCallback).d as ScrollingNode
+            // The start task is launched on the node owner's scope, and fling returns without
+            // waiting for it.
+            Coroutines.launch(node.owner.coroutineScope(), null, FlingStartTask(node, velocity, null, 2), 3)
+        }
+
+        @JvmStatic
+        suspend fun advance(
+            controller: FlingController,
+            state: ObjectRef<Any?>,
+            itemOffset: FloatRef,
+            scroll: ScrollState,
+            movement: ObjectRef<Any?>,
+            timeout: Long
+        ): Boolean {
+            // A negative timeout returns false at once, without receiving anything.
+            if (timeout < 0L) {
+                return false
+            }
+            val suspendFunction = ReceiveTask(controller, null, 4)
+            val withTimeoutOrNull = Coroutines.withTimeoutOrNull(timeout, suspendFunction) as SuggestionSource?
+            if (withTimeoutOrNull != null) {
+                // The precise flag is carried over from the previous state, not from the received
+                // value.
+                state.element =
+                    SuggestionSource(
+                        withTimeoutOrNull.delta,
+                        withTimeoutOrNull.time,
+                        (state.element as SuggestionSource).precise
+                    )
+                itemOffset.element = scroll.itemOffset(scroll.offset(withTimeoutOrNull.delta))
+                movement.element = AnimationSpecs.create(30, 0.0f)
+                controller.trackVelocity(withTimeoutOrNull)
+                // Returns true only when a value arrived before the timeout and its offset is not
+                // negligible.
+                return !ScrollDeltas.isNegligible(itemOffset.element)
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun latestOffset(channel: Channel): SuggestionSource? {
+            val poll = ChannelPoll(11, channel)
+            var result: SuggestionSource? = null
+            // Every polled value is merged in arrival order. The result is null when nothing is
+            // pending.
+            val iterator = Util.iteratorOf(PollingSequence(poll, null))
+            while (iterator.hasNext()) {
+                var next = iterator.next() as SuggestionSource
+                if (result != null) {
+                    next = result.merge(next)
+                }
+                result = next
+            }
+            return result
+        }
+    }
+}

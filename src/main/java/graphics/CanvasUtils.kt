@@ -1,0 +1,14 @@
+package graphics
+
+import android.graphics.Canvas
+
+object CanvasUtils {
+    @JvmField
+    val sharedCanvas: Canvas = Canvas()
+
+    @JvmStatic
+    fun toCanvas(p: ComposeCanvas): Canvas {
+        // Throws ClassCastException for any ComposeCanvas that is not a CanvasWrapper.
+        return (p as CanvasWrapper).canvas
+    }
+}

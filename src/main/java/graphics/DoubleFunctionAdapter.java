@@ -1,0 +1,24 @@
+package graphics;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final int kind;
+    public final s4.c_2 function;
+
+    public DoubleFunctionAdapter(final s4.c_2 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    /**
+     * Both kinds unbox the function result as a Number, so a non-Number result throws
+     * ClassCastException.
+     */
+    @Override public final double applyAsDouble(final double x) {
+        switch (kind) {
+            case 0: return ((java.lang.Number)function.f(x)).doubleValue();
+            default: return ((java.lang.Number)function.f(x)).doubleValue();
+        }
+    }
+}
