@@ -35,14 +35,14 @@ public final class ActionRunner implements a_2 {
 
     @Override
     public final Object a() {
-        f4.l_2 unit = f4.l_2.a;
+        Object unit = f4.l_2.a;
         Object argument = this.argument;
         Object target = this.target;
         switch (this.actionId) {
             case 0: {
                 Context context = (Context) target;
-                Uri uri = ((PhotoItem) argument).uri;
-                DateTimeFormatter formatter = GalleryWriter.DATE_FORMATTER;
+                Uri uri = ((SavedPhoto) argument).uri;
+                DateTimeFormatter formatter = GalleryWriter.timestampFormat;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uri, "image/jpeg");
                 // The grant flag lets the receiving app read the content URI.

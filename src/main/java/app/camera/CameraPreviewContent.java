@@ -24,7 +24,7 @@ import y.c1_2;
  */
 public final class CameraPreviewContent implements s4.e_2 {
     public final String $captureFolderLabel;
-    public final CameraHost $stateHolder;
+    public final PreviewTransform $stateHolder;
     public final c5.w_2 $storagePermissionState;
     public final d1_2 $zoomScale;
     public final s4.a_2 $onCancel;
@@ -33,7 +33,7 @@ public final class CameraPreviewContent implements s4.e_2 {
     public final y0_2 $recordingActiveState;
     public final y0_2 $recordingAvailableState;
     public final y0_2 $showBadgeWhileZooming;
-    public final CameraState $status;
+    public final ConnectionState $status;
     public final y0_2 $visibleState;
     public final e1_2 $zoomTapGid;
     public final boolean $hasPreview;
@@ -41,7 +41,7 @@ public final class CameraPreviewContent implements s4.e_2 {
     public final Context $context;
     public final s4.a_2 $onRetry;
 
-    public CameraPreviewContent(CameraViewModel cameraViewModel, CameraHost cameraHost, boolean hasPreview, String label, y0_2 visibleState, d1_2 zoomScale, CameraState cameraState, s4.a_2 onRetry, s4.a_2 onCancel, e1_2 onClose, y0_2 showBadgeWhileZooming, Context context, c5.w_2 storagePermissionState, y0_2 recordingAvailableState, y0_2 recordingActiveState, y0_2 photoState, e1_2 zoomTapGid) {
+    public CameraPreviewContent(CameraViewModel cameraViewModel, PreviewTransform cameraHost, boolean hasPreview, String label, y0_2 visibleState, d1_2 zoomScale, ConnectionState cameraState, s4.a_2 onRetry, s4.a_2 onCancel, e1_2 onClose, y0_2 showBadgeWhileZooming, Context context, c5.w_2 storagePermissionState, y0_2 recordingAvailableState, y0_2 recordingActiveState, y0_2 photoState, e1_2 zoomTapGid) {
         this.$controller = cameraViewModel;
         this.$stateHolder = cameraHost;
         this.$hasPreview = hasPreview;
@@ -67,7 +67,7 @@ public final class CameraPreviewContent implements s4.e_2 {
         int changedFlags = (Integer) obj2;
         // When composer.N returns false the whole body is skipped and composer.Q() runs instead.
         boolean shouldCompose = composer.N(changedFlags & 1, (changedFlags & 3) != 2);
-        f4.l_2 unit = f4.l_2.a;
+        Object unit = f4.l_2.a;
         if (shouldCompose) {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, d1.q_2.b, d1.c0_2.a);
@@ -102,18 +102,18 @@ public final class CameraPreviewContent implements s4.e_2 {
             // A cached object is rebuilt when an input changed or the slot holds emptyValue.
             // Otherwise the same instance is reused, so children see no new object.
             if (changedController || factory == emptyValue) {
-                factory = new PreviewViewFunction(0, controller, recordingAvailableState);
+                factory = new PreviewFunction(0, controller, recordingAvailableState);
                 composer.e0(factory);
             }
             s4.c_2 factoryFunction = (s4.c_2) factory;
             boolean changedForUpdate = composer.h(controller);
-            CameraHost stateHolder = this.$stateHolder;
+            PreviewTransform stateHolder = this.$stateHolder;
             // The non-short-circuit | makes every change check run, so each one consumes its slot
             // in the same order on every pass.
             boolean changedUpdate = changedForUpdate | composer.f(stateHolder);
             Object update = composer.K();
             if (changedUpdate || update == emptyValue) {
-                update = new PreviewViewFunction(1, controller, stateHolder);
+                update = new PreviewFunction(1, controller, stateHolder);
                 composer.e0(update);
             }
             androidx.compose.ui.viewinterop.a_2.a(factoryFunction, fillModifier, (s4.c_2) update, composer, 48);
@@ -121,7 +121,7 @@ public final class CameraPreviewContent implements s4.e_2 {
             boolean hasPreview = this.$hasPreview;
             y0_2 visibleState = this.$visibleState;
             d1_2 zoomScale = this.$zoomScale;
-            CameraState status = this.$status;
+            ConnectionState status = this.$status;
             s4.a_2 onCancel = this.$onCancel;
             if (hasPreview) {
                 // Each branch opens its own group key and closes it with q(false), so switching
@@ -130,7 +130,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                 boolean changedVisible = composer.f(visibleState);
                 Object toggleVisible = composer.K();
                 if (changedVisible || toggleVisible == emptyValue) {
-                    toggleVisible = new StateToggle(visibleState, 0);
+                    toggleVisible = new ToggleAction(visibleState, 0);
                     composer.e0(toggleVisible);
                 }
                 s4.a_2 onPreviewClick = (s4.a_2) toggleVisible;
@@ -138,7 +138,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                 boolean changedZoom = composer.f(zoomScale);
                 Object zoomHandler = composer.K();
                 if (changedZoom || zoomHandler == emptyValue) {
-                    zoomHandler = new ZoomPointerHandler(0, zoomScale);
+                    zoomHandler = new PointerHandler(0, zoomScale);
                     composer.e0(zoomHandler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) zoomHandler;
@@ -156,7 +156,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                     composer.e0(retry);
                 }
                 s4.a_2 retryAction = (s4.a_2) retry;
-                CameraComposables.StatusOverlay(status, this.$onRetry, retryAction, onCancel, composer, 0);
+                CameraScreenKt.ShowConnectionState(status, this.$onRetry, retryAction, onCancel, composer, 0);
                 composer.q(false);
             }
 
@@ -169,20 +169,20 @@ public final class CameraPreviewContent implements s4.e_2 {
                 float zoom = zoomScale.g();
                 y0_2 recordingActiveState = this.$recordingActiveState;
                 boolean recordingActive = (Boolean) recordingActiveState.getValue();
-                PhotoItem photoItem = (PhotoItem) this.$photoState.getValue();
-                Bitmap bitmap = photoItem != null ? photoItem.bitmap : null;
+                SavedPhoto photoItem = (SavedPhoto) this.$photoState.getValue();
+                Bitmap bitmap = photoItem != null ? photoItem.thumbnail : null;
                 e1_2 onClose = this.$onClose;
                 boolean changedClose = composer.f(onClose);
                 Object closeAction = composer.K();
                 if (changedClose || closeAction == emptyValue) {
-                    closeAction = new IntStateAction(onClose, 0);
+                    closeAction = new RotateAction(onClose, 0);
                     composer.e0(closeAction);
                 }
                 s4.a_2 onCloseAction = (s4.a_2) closeAction;
                 boolean changedBadge = composer.f(showBadgeState);
                 Object badgeToggle = composer.K();
                 if (changedBadge || badgeToggle == emptyValue) {
-                    badgeToggle = new StateToggle(showBadgeState, 1);
+                    badgeToggle = new ToggleAction(showBadgeState, 1);
                     composer.e0(badgeToggle);
                 }
                 s4.a_2 onToggleBadge = (s4.a_2) badgeToggle;
@@ -202,7 +202,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                 if (changedCapture || capture == emptyValue) {
                     // Rebuilt only when controller, context or permissionState change; the other
                     // captured states alone keep the cached action.
-                    capture = new CaptureAction(controller, context, permissionState, recordingActiveState, recordingAvailableState, this.$zoomTapGid, 0);
+                    capture = new CapturePhotoAction(controller, context, permissionState, recordingActiveState, recordingAvailableState, this.$zoomTapGid, 0);
                     composer.e0(capture);
                 }
                 s4.a_2 onCapture = (s4.a_2) capture;
@@ -212,13 +212,13 @@ public final class CameraPreviewContent implements s4.e_2 {
                 y.a_2 secondInsets = y.f0_2.e(composer).h;
                 y.y0_2 combinedInsets = new y.y0_2(firstInsets, secondInsets);
                 y.d1_2 insetsPadding = new y.d1_2(combinedInsets);
-                CameraComposables.CameraControls(controller, showBadge, zoom, recordingActive, bitmap, onCancel, onCloseAction, onToggleBadge, onZoomChange, onCapture,
+                CameraScreenKt.ShowPreview(controller, showBadge, zoom, recordingActive, bitmap, onCancel, onCloseAction, onToggleBadge, onZoomChange, onCapture,
                         androidx.compose.foundation.layout.b_2.c(alignedModifier.c(new w0.j(insetsPadding)), 8), composer, 0);
                 composer.q(false);
             } else {
                 // The size picker appears only in Failed with at least one available size.
                 // Otherwise an empty group keeps the slot structure the same.
-                if (status == CameraState.Failed && !((List) controller.availableSizes.getValue()).isEmpty()) {
+                if (status == ConnectionState.Failed && !((List) controller.availableSizes.getValue()).isEmpty()) {
                     composer.V(824985354);
                     w0.o_2 alignedModifier = columnScope.a();
                     WeakHashMap insetsCache = c1_2.u;
@@ -226,7 +226,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                     y.a_2 secondInsets = y.f0_2.e(composer).h;
                     y.y0_2 combinedInsets = new y.y0_2(firstInsets, secondInsets);
                     y.d1_2 insetsPadding = new y.d1_2(combinedInsets);
-                    CameraComposables.SizePicker(controller, androidx.compose.foundation.layout.b_2.c(alignedModifier.c(new w0.j(insetsPadding)), 8), composer, 0, 0);
+                    CameraScreenKt.ShowResolutionBar(controller, androidx.compose.foundation.layout.b_2.c(alignedModifier.c(new w0.j(insetsPadding)), 8), composer, 0, 0);
                 } else {
                     composer.V(817141238);
                 }

@@ -12,18 +12,18 @@ import android.view.ViewGroup;
  * session.
  */
 public final class CameraPreviewView extends ViewGroup implements TextureView.SurfaceTextureListener {
-    public final UsbCameraSession session;
+    public final CameraViewModel session;
     public final TextureView textureView;
-    public PreviewTransform orientation;
-    public Resolution previewSize;
+    public PreviewTransform transform;
+    public Resolution resolution;
     public int measuredWidth;
     public int measuredHeight;
 
-    public CameraPreviewView(final Context context, final UsbCameraSession session) {
+    public CameraPreviewView(final Context context, final CameraViewModel session) {
         super(context);
         this.session = session;
         this.textureView = new TextureView(context);
-        this.orientation = new PreviewTransform();
+        this.transform = new PreviewTransform();
         this.textureView.setSurfaceTextureListener(this);
         this.addView(this.textureView);
     }
@@ -64,7 +64,7 @@ public final class CameraPreviewView extends ViewGroup implements TextureView.Su
     @Override public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         // A zero timestamp is ignored. The state check means the switch to Streaming happens only
         // once per streaming period.
-        if (surface.getTimestamp() != 0L && session.started && session.getConnectionState() != ConnectionState.Streaming) {
+        if (surface.getTimestamp() != 0L && session.cameraOpen && session.getConnectionState() != ConnectionState.Streaming) {
             // The pending reconnect is cancelled before the state changes.
             session.handler.removeCallbacks(session.reconnectTask);
             session.setConnectionState(ConnectionState.Streaming);
@@ -87,10 +87,10 @@ public final class CameraPreviewView extends ViewGroup implements TextureView.Su
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(width, height);
-        Resolution previewSize = this.previewSize;
+        Resolution previewSize = this.resolution;
         Resolution size;
         if (previewSize != null) {
-            PreviewTransform transform = this.orientation;
+            PreviewTransform transform = this.transform;
 
             // A quarter turn swaps the preview's width and height
             float previewWidth = transform.isQuarterTurned() ? previewSize.height : previewSize.width;
@@ -109,8 +109,8 @@ public final class CameraPreviewView extends ViewGroup implements TextureView.Su
         this.measuredHeight = size != null ? size.height : height;
         // The child is measured in the preview's own orientation, so a quarter turn swaps the
         // fitted width and height back.
-        int childWidth = this.orientation.isQuarterTurned() ? this.measuredHeight : this.measuredWidth;
-        int childHeight = this.orientation.isQuarterTurned() ? this.measuredWidth : this.measuredHeight;
+        int childWidth = this.transform.isQuarterTurned() ? this.measuredHeight : this.measuredWidth;
+        int childHeight = this.transform.isQuarterTurned() ? this.measuredWidth : this.measuredHeight;
         // 1073741824 is MeasureSpec.EXACTLY, so the texture view gets exactly this size.
         int widthSpec = View.MeasureSpec.makeMeasureSpec(childWidth, 1073741824);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(childHeight, 1073741824);

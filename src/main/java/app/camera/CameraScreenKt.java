@@ -2,6 +2,7 @@ package app.camera;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.TextureView;
@@ -15,6 +16,9 @@ import h0.i1_2;
 import h0.n2_2;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import k0.d1_2;
 import k0.e1_2;
@@ -39,7 +43,7 @@ public abstract class CameraScreenKt {
         if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
             w0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 520, 1);
             long background = d1.q_2.b(((h0.v_2) composer.j(h0.w_2.a)).p, 0.92f);
-            n2_2.a(sizedModifier, ((h1_2) composer.j(i1_2.a)).e, background, 0.0f, 0.0f, s0.j.d(-1514291690, new PreviewControlsContent(onCapture, enabled, onMirror, onThumbnailClick, mirrored, onRotate, thumbnail, cameraViewModel, zoom, onZoomChange), composer), composer, 12582912, 120);
+            n2_2.a(sizedModifier, ((h1_2) composer.j(i1_2.a)).e, background, 0.0f, 0.0f, s0.j.d(-1514291690, new ZoomControls(onCapture, enabled, onMirror, onThumbnailClick, mirrored, onRotate, thumbnail, cameraViewModel, zoom, onZoomChange), composer), composer, 12582912, 120);
         } else {
             composer.Q();
         }
@@ -47,60 +51,60 @@ public abstract class CameraScreenKt {
         if (scope != null) {
             // Gets the caller's original changed value, not dirty, so the bits are worked out
             // again on the next call.
-            scope.d = new PreviewControlsRecompose(cameraViewModel, enabled, zoom, mirrored, thumbnail, onRotate, onCapture, onMirror, onZoomChange, onThumbnailClick, modifier, changed);
+            scope.d = new PreviewContent(cameraViewModel, enabled, zoom, mirrored, thumbnail, onRotate, onCapture, onMirror, onZoomChange, onThumbnailClick, modifier, changed);
         }
     }
 
-    public static final void ShowConnectionState(CameraState cameraState, s4.a_2 onCameraPermission, s4.a_2 onUsbPermission, s4.a_2 onRetry, k0.q_2 composer, int changed) {
+    public static final void ShowConnectionState(ConnectionState cameraState, Function0 onCameraPermission, Function0 onUsbPermission, Function0 onRetry, k0.q_2 composer, int changed) {
         Integer title;
         composer.W(911383803);
         // Same scheme for four slots. 0x493 (1171) keeps bit 0 plus the low bits of each slot, and
         // 1170 means all four are unchanged.
         int dirty = changed | (composer.d(cameraState.ordinal()) ? 4 : 2) | (composer.h(onCameraPermission) ? 32 : 16) | (composer.h(onUsbPermission) ? 256 : 128) | (composer.h(onRetry) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            t4.r_2 helpText = new t4.r_2();
-            t4.r_2 buttonText = new t4.r_2();
+            Ref.ObjectRef helpText = new Ref.ObjectRef();
+            Ref.ObjectRef buttonText = new Ref.ObjectRef();
             int ordinal = cameraState.ordinal();
             // Ordinal 0 has help text but no title. Ordinal 1 sets only a title and leaves
             // helpText and buttonText untouched.
             if (ordinal == 0) {
-                helpText.d = R.string.connect_help;
+                helpText.element = R.string.connect_help;
                 title = null;
             } else if (ordinal == 1) {
                 title = Integer.valueOf(R.string.connecting);
             } else if (ordinal == 2) {
                 title = Integer.valueOf(R.string.camera_permission);
-                helpText.d = R.string.camera_permission_help;
-                buttonText.d = R.string.continue_permission;
+                helpText.element = R.string.camera_permission_help;
+                buttonText.element = R.string.continue_permission;
             } else if (ordinal == 3) {
                 title = Integer.valueOf(R.string.usb_permission);
-                helpText.d = R.string.usb_permission_help;
-                buttonText.d = R.string.retry;
+                helpText.element = R.string.usb_permission_help;
+                buttonText.element = R.string.retry;
             } else if (ordinal == 4) {
                 // Nothing is shown in this state.
                 s1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new ConnectionStateRecompose(cameraState, onCameraPermission, onUsbPermission, onRetry, changed, 0);
+                    scope.d = new ComposableBridge(cameraState, onCameraPermission, onUsbPermission, onRetry, changed, 0);
                 }
                 // This return skips the shared tail, which is why scope.d is set just above. The
                 // last argument is 0 here and 1 on the normal path.
                 return;
             } else if (ordinal == 5) {
                 title = Integer.valueOf(R.string.camera_failed);
-                helpText.d = R.string.camera_failed_help;
-                buttonText.d = R.string.retry;
+                helpText.element = R.string.camera_failed_help;
+                buttonText.element = R.string.retry;
             } else {
                 // Any ordinal past 5 throws, so a new CameraState constant needs its own branch
                 // here.
                 throw new c5.o_2();
             }
-            n2_2.a(androidx.compose.foundation.layout.c_2.c, null, d1.q_2.b, 0.0f, 0.0f, s0.j.d(-1849088512, new ConnectionStateContent(cameraState, title, helpText, buttonText, onRetry, onCameraPermission, onUsbPermission), composer), composer, 12583302, 122);
+            n2_2.a(androidx.compose.foundation.layout.c_2.c, null, d1.q_2.b, 0.0f, 0.0f, s0.j.d(-1849088512, new ConnectionStatusContent(cameraState, title, helpText, buttonText, onRetry, onCameraPermission, onUsbPermission), composer), composer, 12583302, 122);
         } else {
             composer.Q();
         }
         s1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ConnectionStateRecompose(cameraState, onCameraPermission, onUsbPermission, onRetry, changed, 1);
+            scope.d = new ComposableBridge(cameraState, onCameraPermission, onUsbPermission, onRetry, changed, 1);
         }
     }
 
@@ -136,7 +140,7 @@ public abstract class CameraScreenKt {
                 composer.e0(expandedInit);
             }
             y0_2 expanded = (y0_2) expandedInit;
-            Resolution resolution = (Resolution) cameraViewModel.resolution.getValue();
+            Resolution resolution = (Resolution) cameraViewModel.selectedSize.getValue();
             String label = u.a0_2.p(R.string.resolution, composer);
             s1.a0_2 measurePolicy = y.k_2.d(w0.c_2.d, false);
             int compositeKeyHash = Long.hashCode(composer.R);
@@ -159,26 +163,26 @@ public abstract class CameraScreenKt {
             k0.b_2.r(materialized, composer, u1.h_2.d);
             // With one resolution or none, the bar is still enabled in the Failed state, so it can
             // be opened there.
-            boolean enabled = ((List) cameraViewModel.resolutions.getValue()).size() > 1 || cameraViewModel.getState() == CameraState.Failed;
+            boolean enabled = ((List) cameraViewModel.availableSizes.getValue()).size() > 1 || cameraViewModel.getConnectionState() == ConnectionState.Failed;
             boolean labelChanged = composer.f(label);
             Object semantics = composer.K();
             // Rebuilt whenever label changes, not only the first time, so the description follows
             // the current string.
             if (labelChanged || semantics == empty) {
-                semantics = new DescriptionSemantics(label, 0);
+                semantics = new ContentDescriptionSetter(label, 0);
                 composer.e0(semantics);
             }
             w0.o_2 semanticsModifier = b2.j.a(modifierCompanion, false, (s4.c_2) semantics);
             Object onClick = composer.K();
             if (onClick == empty) {
-                onClick = new BooleanStateAction(expanded, 2);
+                onClick = new ToggleAction(expanded, 2);
                 composer.e0(onClick);
             }
             b1_2.b((s4.a_2) onClick, semanticsModifier, enabled, null, null, null, null, s0.j.d(905928758, new ResolutionMenuContent(0, resolution, label), composer), composer, 805306374, 504);
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
             Object onDismiss = composer.K();
             if (onDismiss == empty) {
-                onDismiss = new BooleanStateAction(expanded, 3);
+                onDismiss = new ToggleAction(expanded, 3);
                 composer.e0(onDismiss);
             }
             h0.d_2.a(booleanValue, (s4.a_2) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, s0.j.d(943878665, new ResolutionMenuContent(1, cameraViewModel, expanded), composer), composer, 48);
@@ -188,7 +192,7 @@ public abstract class CameraScreenKt {
         }
         s1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ResolutionBarRecompose(cameraViewModel, currentModifier, changed, defaults);
+            scope.d = new DelegatingComposable(cameraViewModel, currentModifier, changed, defaults);
         }
     }
 
@@ -243,8 +247,8 @@ public abstract class CameraScreenKt {
             // Built anew on every pass from the three saved states, so it always reflects the
             // current rotation, mirroring and zoom.
             final PreviewTransform transform = new PreviewTransform(rotationState.g(), ((Boolean) mirroredState.getValue()).booleanValue(), zoomState.g());
-            final CameraState cameraState = session.getState();
-            final boolean streaming = cameraState == CameraState.Streaming;
+            final ConnectionState cameraState = session.getConnectionState();
+            final boolean streaming = cameraState == ConnectionState.Streaming;
             final Context context = (Context) composer.j(v1.k0_2.b);
             Object scopeInit = composer.K();
             if (scopeInit == empty) {
@@ -260,7 +264,7 @@ public abstract class CameraScreenKt {
             final e1_2 refreshKey = (e1_2) refreshInit;
             Object onResume = composer.K();
             if (onResume == empty) {
-                onResume = new IntStateAction(refreshKey, 1);
+                onResume = new RotateAction(refreshKey, 1);
                 composer.e0(onResume);
             }
             g4.w_2.b(androidx.lifecycle.o_2.ON_RESUME, null, (s4.a_2) onResume, composer, 390);
@@ -289,7 +293,7 @@ public abstract class CameraScreenKt {
             // The load effect is passed refreshKey's current value. refreshKey is also handed to
             // the ON_RESUME action and to the save job in savePhoto.
             k0.b_2.d(refreshValue, composer, (s4.e_2) loadEffect);
-            PhotoItem photo = (PhotoItem) lastPhoto.getValue();
+            SavedPhoto photo = (SavedPhoto) lastPhoto.getValue();
             s4.a_2 openPhoto;
             // openPhoto stays null until a last photo exists. The two branches use group keys that
             // differ by one.
@@ -302,7 +306,7 @@ public abstract class CameraScreenKt {
                 boolean photoChanged = composer.h(context) | composer.h(photo);
                 Object openPhotoInit = composer.K();
                 if (photoChanged || openPhotoInit == empty) {
-                    openPhotoInit = new PreviewFunction(0, context, photo);
+                    openPhotoInit = new ActionRunner(0, context, photo);
                     composer.e0(openPhotoInit);
                 }
                 openPhoto = (s4.a_2) openPhotoInit;
@@ -313,7 +317,7 @@ public abstract class CameraScreenKt {
             if (takePhotoChanged || takePhoto == empty) {
                 // Rebuilt when session, context or scope changes. saving, previewView and
                 // refreshKey are holders created once above, so they are not compared.
-                takePhoto = new TakePhotoAction(session, context, scope, saving, previewView, refreshKey, 1);
+                takePhoto = new CapturePhotoAction(session, context, scope, saving, previewView, refreshKey, 1);
                 composer.e0(takePhoto);
             }
             y0_2 currentTakePhoto = k0.b_2.q((t4.g) takePhoto, composer);
@@ -324,12 +328,12 @@ public abstract class CameraScreenKt {
             boolean effectChanged = composer.f(currentTakePhoto) | shutterActionChanged;
             Object shutterEffect = composer.K();
             if (effectChanged || shutterEffect == empty) {
-                shutterEffect = new ShutterActionEffect(2, setHardwareShutterAction, currentTakePhoto);
+                shutterEffect = new PreviewFunction(2, setHardwareShutterAction, currentTakePhoto);
                 composer.e0(shutterEffect);
             }
             k0.b_2.c(setHardwareShutterAction, (s4.c_2) shutterEffect, composer);
             String controlsLabel = u.a0_2.p(((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.hide_controls : R.string.show_controls, composer);
-            s0.e_2 content = s0.j.d(563378182, new CameraScreenContent(session, transform, streaming, controlsLabel, controlsVisible, zoomState, cameraState, onCameraPermission, openPhoto, rotationState, mirroredState, context, scope, previewView, saving, lastPhoto, refreshKey), composer);
+            s0.e_2 content = s0.j.d(563378182, new CameraPreviewContent(session, transform, streaming, controlsLabel, controlsVisible, zoomState, cameraState, onCameraPermission, openPhoto, rotationState, mirroredState, context, scope, previewView, saving, lastPhoto, refreshKey), composer);
             h0.j0_2.b(palette, null, null, content, composer, 3078);
         }
         s1_2 restartScope = composer.s();
@@ -343,7 +347,7 @@ public abstract class CameraScreenKt {
         Bitmap bitmap = null;
         // Returns at once while a save is in progress or when not streaming, so repeated taps
         // start only one save.
-        if (((Boolean) saving.getValue()).booleanValue() || cameraViewModel.getState() != CameraState.Streaming) {
+        if (((Boolean) saving.getValue()).booleanValue() || cameraViewModel.getConnectionState() != ConnectionState.Streaming) {
             return;
         }
         CameraPreviewView cameraPreviewView = (CameraPreviewView) previewViewState.getValue();
@@ -353,7 +357,7 @@ public abstract class CameraScreenKt {
             if (resolution != null) {
                 int height = resolution.height;
                 int width = resolution.width;
-                if (cameraPreviewView.session.getState() == CameraState.Streaming && textureView.isAvailable()) {
+                if (cameraPreviewView.session.getConnectionState() == ConnectionState.Streaming && textureView.isAvailable()) {
                     // The frame is read at the resolution's size, not the view's size.
                     bitmap = textureView.getBitmap(width, height);
                     // When the transform equals a default-constructed PreviewTransform, the frame
@@ -363,7 +367,7 @@ public abstract class CameraScreenKt {
                         try {
                             // A quarter turn swaps the axes: a 1280x720 frame shown sideways needs
                             // a 720x1280 target.
-                            if (cameraPreviewView.transform.isSideways()) {
+                            if (cameraPreviewView.transform.isQuarterTurned()) {
                                 transformed = Bitmap.createBitmap(height, width, Bitmap.Config.ARGB_8888);
                             } else {
                                 transformed = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -401,6 +405,27 @@ public abstract class CameraScreenKt {
             // resolution, the view's session is not streaming, the texture is unavailable, or no
             // bitmap was returned.
             Toast.makeText(context, R.string.photo_failed, 0).show();
+        }
+    }
+
+    // The picture above the connection status text; EffectLambda kind 0 recomposes it.
+    public static final void StatusImage(w0.o_2 modifier, k0.q_2 composer, int changed) {
+        composer.W(-1745113094);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            Object painter = composer.K();
+            if (painter == k0.l_2.a) {
+                Bitmap picture = BitmapFactory.decodeResource(((Context) composer.j(v1.k0_2.b)).getResources(), R.drawable.status_camera);
+                painter = new h1.a_2(new d1.f_2(picture), (long) picture.getWidth() << 32 | picture.getHeight() & 0xffffffffL);
+                composer.e0(painter);
+            }
+            u.o0_2.a((h1.a_2) painter, modifier, w0.c_2.h, s1.h_2.a, 1.0F, composer, 0, 0);
+        } else {
+            composer.Q();
+        }
+        s1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new EffectLambda(modifier, changed, 0);
         }
     }
 }

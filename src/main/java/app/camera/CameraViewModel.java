@@ -40,20 +40,20 @@ public final class CameraViewModel{
      */
     public final androidx.lifecycle.z_2 reconnectTask=new androidx.lifecycle.z_2(3,this);
     public CameraHelper cameraHelper;
-    public Object surfaceOwner=g4.u_2.d;
+    public Object sizeMap=g4.u_2.d;
     public SurfaceTexture surfaceTexture;
     public final h1_2 connectionState=k0.b_2.n(ConnectionState.Disconnected);
-    public final h1_2 errorState=k0.b_2.n((String)null);
-    public final h1_2 infoState=k0.b_2.n(g4.t_2.d);
+    public final h1_2 selectedSize=k0.b_2.n((String)null);
+    public final h1_2 availableSizes=k0.b_2.n(g4.t_2.d);
     public UsbDevice usbDevice;
-    public boolean surfaceReady;
-    public boolean started;
+    public boolean deviceOpen;
+    public boolean cameraOpen;
     /**
      * Device name a USB permission request was last sent for, so the same device is not prompted
      * twice; cleared when that request throws.
      */
-    public String lastPermissionDevice;
     public String pendingPermissionDevice;
+    public String deniedPermissionDevice;
     /**
      * Incremented before each request, so each permission PendingIntent gets its own request code,
      * starting at 1.
@@ -114,19 +114,19 @@ public final class CameraViewModel{
             helper.selectDevice(device);
             return;
         }
-        // A request for this device is already waiting on the user, so no second dialog is opened.
-        if(t4.i_2.b(pendingPermissionDevice,device.getDeviceName())){
+        // The user refused this device, so no new dialog is opened until retry() clears the record.
+        if(t4.i_2.b(deniedPermissionDevice,device.getDeviceName())){
             setConnectionState(ConnectionState.UsbPermission);
             return;
         }
         // A request was already sent for this device, so it stays Connecting and waits for the
         // broadcast.
-        if(t4.i_2.b(lastPermissionDevice,device.getDeviceName())){
+        if(t4.i_2.b(pendingPermissionDevice,device.getDeviceName())){
             setConnectionState(ConnectionState.Connecting);
             return;
         }
         setConnectionState(ConnectionState.Connecting);
-        lastPermissionDevice=device.getDeviceName();
+        pendingPermissionDevice=device.getDeviceName();
         // From API 31 a PendingIntent must state its mutability; it is mutable because the system
         // adds the USB device and the grant result to the broadcast.
         int flags=((Build.VERSION.SDK_INT>=31)?PendingIntent.FLAG_MUTABLE:0)|PendingIntent.FLAG_ONE_SHOT;
@@ -136,10 +136,10 @@ public final class CameraViewModel{
         try{
             usbManager.requestPermission(device,permissionIntent);
         }catch(IllegalArgumentException ignored){
-            lastPermissionDevice=null;
+            pendingPermissionDevice=null;
             setConnectionState(ConnectionState.Failed);
         }catch(SecurityException ignored){
-            lastPermissionDevice=null;
+            pendingPermissionDevice=null;
             setConnectionState(ConnectionState.UsbPermission);
         }
     }
@@ -180,9 +180,9 @@ public final class CameraViewModel{
         UsbDevice device=(UsbDevice)result;
         if(device==null)return;
         usbDevice=device;
-        // lastPermissionDevice is kept only when the same device is found again; any other device
+        // pendingPermissionDevice is kept only when the same device is found again; any other device
         // gets a fresh request.
-        if(!t4.i_2.b(lastPermissionDevice,device.getDeviceName()))lastPermissionDevice=null;
+        if(!t4.i_2.b(pendingPermissionDevice,device.getDeviceName()))pendingPermissionDevice=null;
         requestUsbPermission();
     }
 
@@ -200,7 +200,7 @@ public final class CameraViewModel{
             if(helper!=null)helper.removeSurface(previous);
         }
         surfaceTexture=texture;
-        if(!started)return;
+        if(!cameraOpen)return;
         handler.removeCallbacks(reconnectTask);
         // Failed is kept; any other state goes back to Connecting.
         if(getConnectionState()!=ConnectionState.Failed)setConnectionState(ConnectionState.Connecting);
@@ -224,11 +224,11 @@ public final class CameraViewModel{
         }
         cameraHelper=null;
         usbDevice=null;
-        surfaceReady=false;
-        started=false;
-        surfaceOwner=g4.u_2.d;
-        errorState.setValue(null);
-        infoState.setValue(g4.t_2.d);
+        deviceOpen=false;
+        cameraOpen=false;
+        sizeMap=g4.u_2.d;
+        selectedSize.setValue(null);
+        availableSizes.setValue(g4.t_2.d);
         previewSize=null;
         setConnectionState(ConnectionState.Disconnected);
     }
@@ -239,5 +239,32 @@ public final class CameraViewModel{
         // seconds after the latest call.
         handler.removeCallbacks(reconnectTask);
         handler.postDelayed(reconnectTask,8_000L);
+    }
+
+    public final void start(){
+        if(cameraHelper!=null)return;
+        CameraHelper helper=new CameraHelper(context);
+        cameraHelper=helper;
+        helper.setStateCallback(new UsbCameraStateListener(this,helper));
+        findUsbDevice();
+    }
+
+    // Forgets refused or waiting USB requests; Failed starts over at the same size, any other state asks again.
+    public final void retry(){
+        deniedPermissionDevice=null;
+        pendingPermissionDevice=null;
+        if(getConnectionState()==ConnectionState.Failed)reopen(previewSize);
+        else requestUsbPermission();
+    }
+
+    public final void selectResolution(Resolution resolution){
+        Size size=(Size)((java.util.Map)sizeMap).get(resolution);
+        if(size!=null)reopen(size);
+    }
+
+    public final void reopen(Size size){
+        disconnect();
+        previewSize=size;
+        start();
     }
 }

@@ -47,13 +47,13 @@ public final class CapturePhotoAction extends t4.g implements s4.a_2{
             case 0:{
                 y0_2 sizeState=$sizeState;
                 e1_2 photoCount=$photoCount;
-                ViewerScreenKt.capturePhoto($session,$context,$scope,$cameraState,sizeState,photoCount);
+                CameraScreenKt.savePhoto($session,$context,$scope,$cameraState,sizeState,photoCount);
                 return f4.l_2.a;
             }
             default:{
                 y0_2 sizeState=$sizeState;
                 e1_2 photoCount=$photoCount;
-                ViewerScreenKt.capturePhoto($session,$context,$scope,$cameraState,sizeState,photoCount);
+                CameraScreenKt.savePhoto($session,$context,$scope,$cameraState,sizeState,photoCount);
                 return f4.l_2.a;
             }
         }

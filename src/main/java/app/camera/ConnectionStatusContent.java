@@ -118,7 +118,7 @@ public final class ConnectionStatusContent implements Function2 {
                         ? androidx.compose.foundation.layout.c_2.i(w0.l_2.a, 0.0F, 264, 1)
                         .c(androidx.compose.foundation.layout.c_2.a)
                         : androidx.compose.foundation.layout.c_2.e(w0.l_2.a, 112);
-                ConnectionIndicators.StatusImage(icon, composer, 0);
+                CameraScreenKt.StatusImage(icon, composer, 0);
             } else {
                 composer.V(790225830);
             }
@@ -243,7 +243,7 @@ public final class ConnectionStatusContent implements Function2 {
                         null,
                         null,
                         null,
-                        ConnectionIndicators.LABEL,
+                        ComposableContents.viewPhotoContent,
                         composer,
                         805306368,
                         510

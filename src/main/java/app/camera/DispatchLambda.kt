@@ -8,11 +8,10 @@ import font.FontVariation
 import font.FontWeight
 import font.TypefaceResolver
 import font.TypefaceResult
-import geometry.DrawState
+import c1.b_2 as DrawState
 import math.FloatMath
-import state.FloatState
+import k0.d1_2 as FloatState
 import text.FontContext
-import values.ValueHolder
 
 class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
 
@@ -26,7 +25,6 @@ class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?)
                 val p1Match = p2 as DrawState?
                 val pFloat = p3 as Float
                 val p3Float = p4 as Float?
-                val holder: ValueHolder = valueHolder
                 // The value is multiplied by p3 and clamped to 1..4; for example, 3 times 2 gives
                 // 6, which is stored as 4.
                 floatState.change(FloatMath.clamp(floatState.value * pFloat, 1.0F, 4.0F))

@@ -25,7 +25,7 @@ public final class EffectLambda implements s4.e_2 {
             case 0:
                 {
                     int changed = k0.b_2.t(1);
-                    OverlaysScreenKt.OutlinedCard(modifier, composer, changed);
+                    CameraScreenKt.StatusImage(modifier, composer, changed);
                     break;
                 }
             default:

@@ -81,13 +81,13 @@ public final class FlowRowContent implements s4.f_2 {
                 Object semantics = composer.K();
                 // The semantics block is remembered until the label changes
                 if (labelChanged || semantics == k0.l_2.a) {
-                    semantics = new LabelSemantics(label, 2);
+                    semantics = new ContentDescriptionSetter(label, 2);
                     composer.e0(semantics);
                 }
 
                 // The trailing content carries the remembered semantics block and shows the bitmap
                 // through ImageContent.
-                b1_2.c(trailing, b2.j.a(modifier, false, (s4.c_2) semantics), false, null, null, s0.j.d(-1441780250, new ImageContent(2, image), composer), composer, 1572864);
+                b1_2.c(trailing, b2.j.a(modifier, false, (s4.c_2) semantics), false, null, null, s0.j.d(-1441780250, new PreviewLambda(2, image), composer), composer, 1572864);
             } else {
                 composer.V(-334441939);
             }

@@ -31,7 +31,7 @@ public final class PointerHandler implements PointerInputEventHandler{
         switch(kind){
             case 0:{
                 d1_2 floatState=(d1_2)captured;
-                GestureCallback onGesture=new GestureCallback(0,floatState);
+                DispatchLambda onGesture=new DispatchLambda(0,floatState);
                 Object result=o0_2.d(scope,new t1_2(onGesture,null),continuation);
                 // The suspension marker is passed through unchanged so the caller suspends; any
                 // other result becomes unit.

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * invoked.
  */
 public final class PreviewContent implements s4.e_2 {
-    public final UsbCameraSession session;
+    public final CameraViewModel session;
     public final boolean enabled;
     public final float scale;
     public final boolean flipped;
@@ -19,7 +19,7 @@ public final class PreviewContent implements s4.e_2 {
     public final s4.a_2 onFrame;
     public final w0.o_2 options;
 
-    public PreviewContent(final UsbCameraSession session, final boolean enabled, final float scale, final boolean flipped, final Bitmap bitmap, final s4.a_2 onStart, final s4.a_2 onStop, final s4.a_2 onError, final s4.c_2 transform, final s4.a_2 onFrame, final w0.o_2 options, final int flags) {
+    public PreviewContent(final CameraViewModel session, final boolean enabled, final float scale, final boolean flipped, final Bitmap bitmap, final s4.a_2 onStart, final s4.a_2 onStop, final s4.a_2 onError, final s4.c_2 transform, final s4.a_2 onFrame, final w0.o_2 options, final int flags) {
         this.session = session;
         this.enabled = enabled;
         this.scale = scale;

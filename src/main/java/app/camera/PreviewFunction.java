@@ -46,7 +46,7 @@ public final class PreviewFunction implements s4.c_2 {
         switch (kind) {
             case 0:
                 {
-                    UsbCameraSession session = (UsbCameraSession) receiver;
+                    CameraViewModel session = (CameraViewModel) receiver;
                     y0_2 viewState = (y0_2) arg;
                     Context context = (Context) input;
                     t4.i_2.f(context, "viewContext");
@@ -57,13 +57,13 @@ public final class PreviewFunction implements s4.c_2 {
                 }
             case 1:
                 {
-                    UsbCameraSession session = (UsbCameraSession) receiver;
+                    CameraViewModel session = (CameraViewModel) receiver;
                     PreviewTransform transform = (PreviewTransform) arg;
                     boolean mirrored = transform.mirrored;
                     CameraPreviewView view = (CameraPreviewView) input;
                     t4.i_2.f(view, "it");
-                    Resolution resolution = (Resolution) session.resolution.getValue();
-                    View content = view.content;
+                    Resolution resolution = (Resolution) session.selectedSize.getValue();
+                    View content = view.textureView;
                     float zoom = transform.zoom;
                     // When both resolution and transform are unchanged, the view is left
                     // untouched.
@@ -97,8 +97,8 @@ public final class PreviewFunction implements s4.c_2 {
                     t4.i_2.f((k0.g0_2) input, "$this$DisposableEffect");
                     // The callback receives the StateLambda first, and the returned
                     // DisposableResult holds the same callback.
-                    callback.f(new StateLambda(state, 4));
-                    return new DisposableResult(0, callback);
+                    callback.f(new ToggleAction(state, 4));
+                    return new ViewDisposer(0, callback);
                 }
             case 3:
                 {

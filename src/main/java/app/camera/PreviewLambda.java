@@ -55,7 +55,7 @@ public final class PreviewLambda implements s4.e_2 {
                     // The body runs only when N returns true. Its second argument is false exactly
                     // when the low two bits of changed equal 2. Otherwise Q is called instead.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        UsbCameraSession session = activity.session;
+                        CameraViewModel session = activity.session;
                         // A missing session always ends here with an exception, either from
                         // t4.i_2.k or from throw null.
                         if (session == null) {
@@ -298,7 +298,7 @@ public final class PreviewLambda implements s4.e_2 {
                     // continuation is resumed only after the synchronized block, so j runs without
                     // recomposer.b held.
                     if (continuation != null) {
-                        f4.l_2 unit = f4.l_2.a;
+                        Object unit = f4.l_2.a;
                         ((c5.g) continuation).j(unit);
                     }
                     return f4.l_2.a;

@@ -62,7 +62,7 @@ public final class SessionCallback {
             t4.i_2.k("session");
             throw null;
         }
-        session.refresh();
+        session.onPermissionGranted();
         Window window = mainActivity.getWindow();
         a1.g decorViewWrapper = new a1.g(mainActivity.getWindow().getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;

@@ -34,7 +34,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
     public final boolean isTargetDevice(UsbDevice device) {
         CameraViewModel controller = this.controller;
         if (controller.cameraHelper == cameraHelper) {
-            UsbDevice current = controller.currentDevice;
+            UsbDevice current = controller.usbDevice;
             if (t4.i_2.b(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
                 return true;
             }
@@ -47,7 +47,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         CameraViewModel controller = this.controller;
         if (controller.cameraHelper == cameraHelper) {
             // Any attach refreshes the device list, not just an attach of the current device.
-            controller.refreshDevices();
+            controller.findUsbDevice();
         }
     }
 
@@ -74,7 +74,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         // The camera opened but reported no preview size. The state goes to Failed and the size
         // map and lists are left as they were.
         if (previewSize == null) {
-            controller.setState(CameraState.Failed);
+            controller.setConnectionState(ConnectionState.Failed);
             return;
         }
 
@@ -88,7 +88,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
                 validSizes.add(item);
             }
         }
-        SizeComparison comparison = new SizeComparison(0);
+        SizeComparator comparison = new SizeComparator(0);
         Iterable sortedSizes = g4.m_2.d0(validSizes, new b2.v_2(comparison, 2));
         HashSet seen = new HashSet<>();
         ArrayList distinctSizes = new ArrayList<>();
@@ -96,7 +96,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             Size size = (Size) item;
             // Only the first size for each width/height pair in sorted order is kept. The first
             // comparison therefore decides which Size object stands for each resolution.
-            if (seen.add(new SizeKey(size.width, size.height))) {
+            if (seen.add(new Resolution(size.width, size.height))) {
                 distinctSizes.add(item);
             }
         }
@@ -113,20 +113,20 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             Object item = distinctSizes.get(index);
             index++;
             Size size = (Size) item;
-            sizeMap.put(new SizeKey(size.width, size.height), item);
+            sizeMap.put(new Resolution(size.width, size.height), item);
         }
         controller.sizeMap = sizeMap;
         Iterable keys = (Iterable) sizeMap.keySet();
-        SizeComparison keyComparison = new SizeComparison(1);
+        SizeComparator keyComparison = new SizeComparator(1);
         List sortedKeys = g4.m_2.d0(keys, new b2.v_2(keyComparison, 3));
         controller.availableSizes.setValue(sortedKeys);
         // The selected size is the size the camera reports, which need not equal the previewSize
         // it was opened with.
-        SizeKey currentSize = new SizeKey(previewSize.width, previewSize.height);
+        Resolution currentSize = new Resolution(previewSize.width, previewSize.height);
         controller.selectedSize.setValue(currentSize);
         controller.previewSize = previewSize;
         controller.cameraOpen = true;
-        controller.setState(CameraState.Connecting);
+        controller.setConnectionState(ConnectionState.Connecting);
 
         SurfaceTexture surfaceTexture = controller.surfaceTexture;
         // Without a surface texture the preview still starts, with no surface added.
@@ -134,7 +134,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             cameraHelper.addSurface(surfaceTexture, false);
         }
         cameraHelper.startPreview();
-        controller.onPreviewStarted();
+        controller.scheduleReconnect();
     }
 
     /**
@@ -153,8 +153,8 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         controller.deviceOpen = false;
         controller.cameraOpen = false;
         // The pending task is cancelled so it cannot run after the device has closed.
-        controller.handler.removeCallbacks(controller.pendingTask);
-        controller.setState(CameraState.Failed);
+        controller.handler.removeCallbacks(controller.reconnectTask);
+        controller.setConnectionState(ConnectionState.Failed);
     }
 
     @Override
@@ -176,8 +176,8 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         }
         // Full reset of the current device: flags, sizes and selection are cleared before the
         // state becomes Disconnected and the list is refreshed.
-        controller.handler.removeCallbacks(controller.pendingTask);
-        controller.currentDevice = null;
+        controller.handler.removeCallbacks(controller.reconnectTask);
+        controller.usbDevice = null;
         controller.deviceOpen = false;
         controller.cameraOpen = false;
         controller.sizeMap = g4.u_2.d;
@@ -185,8 +185,8 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         g4.t_2 emptyList = g4.t_2.d;
         controller.availableSizes.setValue(emptyList);
         controller.previewSize = null;
-        controller.setState(CameraState.Disconnected);
-        controller.refreshDevices();
+        controller.setConnectionState(ConnectionState.Disconnected);
+        controller.findUsbDevice();
     }
 
     @Override
@@ -195,10 +195,10 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             return;
         }
         CameraViewModel controller = this.controller;
-        controller.handler.removeCallbacks(controller.pendingTask);
+        controller.handler.removeCallbacks(controller.reconnectTask);
         // A cancelled permission request is recorded as denied for this device name.
         controller.deniedPermissionDevice = device.getDeviceName();
-        controller.setState(CameraState.UsbPermission);
+        controller.setConnectionState(ConnectionState.UsbPermission);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         CameraViewModel controller = this.controller;
         // deviceOpen is left unchanged here; only cameraOpen is cleared.
         controller.cameraOpen = false;
-        controller.handler.removeCallbacks(controller.pendingTask);
-        controller.setState(CameraState.Failed);
+        controller.handler.removeCallbacks(controller.reconnectTask);
+        controller.setConnectionState(ConnectionState.Failed);
     }
 }

@@ -44,9 +44,9 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                 }
                 // A denial is recorded even when the device is no longer current, but
                 // onPermissionResult runs only for the current device.
-                UsbDevice current = controller.currentDevice;
+                UsbDevice current = controller.usbDevice;
                 if (t4.i_2.b(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
-                    controller.onPermissionResult();
+                    controller.requestUsbPermission();
                 }
             }
         }

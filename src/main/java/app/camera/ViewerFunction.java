@@ -24,7 +24,7 @@ public final class ViewerFunction implements s4.e_2{
     public final Object e(Object first,Object second){
         switch(kind){
             case 0:{
-                ViewerScreenKt.ViewerScreen((CameraViewModel)target,(s4.a_2)callback,(s4.c_2)state,(k0.q_2)first,k0.b_2.t(1));
+                CameraScreenKt.CameraScreen((CameraViewModel)target,(s4.a_2)callback,(s4.c_2)state,(k0.q_2)first,k0.b_2.t(1));
                 break;
             }
             case 1:{

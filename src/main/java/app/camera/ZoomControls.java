@@ -88,7 +88,7 @@ public final class ZoomControls implements Function2 {
             k0.b_2.r(mod, composer, u1.h_2.d);
             e1_2.b(androidx.compose.foundation.layout.c_2.a, y.h_2.d, null, w0.c_2.n,
                     0, 0, s0.j.d(1565857265,
-                            new FlowRowContent(onZoomIn, enabled, onZoomOut, onReset, flag, content, image),
+                            new FlowRowContent((s4.a_2) onZoomIn, enabled, (s4.a_2) onZoomOut, (s4.a_2) onReset, flag, (s4.a_2) content, image),
                             composer), composer,
                     1575990);
             y.e_2 spacedArrangement = new y.e_2(12, new y.b_2(0));

@@ -4,12 +4,16 @@ import android.content.res.AssetManager
 import android.os.Build
 import blocks.ScrollBlock
 import callbacks.HostCallback
-import channels.Channel
+import e5.r_2 as Channel
 import channels.ChannelFactory
 import config.Config
-import coroutines.Coroutines
+import c5.z_2 as Coroutines
 import coroutines.ScopedCoroutine
 import app.wrapper.TaggedHolder
+import app.fling.e1_2 as ScrollingNode
+import app.fling.j1_2 as FlingAnimation
+import app.fling.l1_2 as ScrollState
+import app.fling.p0_2 as Orientation
 import profiles.Diagnostics
 import profiles.ProfileVersions
 import receivers.ReceiveTask
@@ -114,10 +118,10 @@ class FlingController {
         val state = this.scrollState as ScrollState
         // The delta goes through toUnits and then toRaw before scrolling. The consumed amount is
         // mapped back through offset and then itemOffset.
-        val value = state.toRaw(state.toUnits(delta))
-        val target = animation.scrollState
-        val scroll = target.scroll(target.scrollScope, value, 1)
-        return state.itemOffset(state.offset(scroll))
+        val value = state.h(state.d(delta))
+        val target = animation.a
+        val scroll = target.c(target.k, value, 1)
+        return state.d(state.g(scroll))
     }
 
     fun trackVelocity(velocity: SuggestionSource) {
@@ -126,8 +130,8 @@ class FlingController {
         val b = velocity.time
         val value = velocity.delta
         // The delta packs the x and y floats into the high and low 32 bits
-        (obj.obj as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value shr 32).toInt()))
-        (obj.secondObj as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value and 0xFFFFFFFFL).toInt()))
+        (obj.first as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value shr 32).toInt()))
+        (obj.second as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value and 0xFFFFFFFFL).toInt()))
     }
 
     companion object {
@@ -144,7 +148,7 @@ class FlingController {
                 position.element = (position.element as SuggestionSource).merge(offset)
             }
             val itemOffset = FloatRef()
-            itemOffset.element = scroll.itemOffset(scroll.offset((position.element as SuggestionSource).delta))
+            itemOffset.element = scroll.d(scroll.g((position.element as SuggestionSource).delta))
             if (ScrollDeltas.isNegligible(itemOffset.element)) {
                 return
             }
@@ -156,22 +160,22 @@ class FlingController {
             controller.animate(scroll, l0)
             val trackers = controller.velocityTrackers as TaggedHolder
             var velocity =
-                Util.packFloats((trackers.obj as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
-                    (trackers.secondObj as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE))
+                Util.packFloats((trackers.first as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
+                    (trackers.second as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE))
             if (velocity == 0L) {
                 // No tracked velocity: derive one from the remaining offset
                 val minOf = min(abs(itemOffset.element) / 100, limit)
-                val min = scroll.toUnits(Math.signum(itemOffset.element)) * minOf * 1000
+                val min = scroll.d(Math.signum(itemOffset.element)) * minOf * 1000
                 // A derived velocity uses only the scroll orientation's axis, and a zero result
                 // stays 0.
                 velocity = if (min == 0.0f) 0L
-                else if (scroll.orientation == Orientation.Horizontal) Util.packFloats(min, 0.0f)
+                else if (scroll.d == Orientation.Horizontal) Util.packFloats(min, 0.0f)
                 else Util.packFloats(0.0f, min)
             }
             val node = (controller.host as HostCallback).d as ScrollingNode
             // The start task is launched on the node owner's scope, and fling returns without
             // waiting for it.
-            Coroutines.launch(node.owner.coroutineScope(), null, FlingStartTask(node, velocity, null, 2), 3)
+            Coroutines.n(node.m0(), null, FlingStartTask(node, velocity, null, 2), 3)
         }
 
         @JvmStatic
@@ -198,7 +202,7 @@ class FlingController {
                         withTimeoutOrNull.time,
                         (state.element as SuggestionSource).precise
                     )
-                itemOffset.element = scroll.itemOffset(scroll.offset(withTimeoutOrNull.delta))
+                itemOffset.element = scroll.d(scroll.g(withTimeoutOrNull.delta))
                 movement.element = AnimationSpecs.create(30, 0.0f)
                 controller.trackVelocity(withTimeoutOrNull)
                 // Returns true only when a value arrived before the timeout and its offset is not

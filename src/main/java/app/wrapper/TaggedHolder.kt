@@ -39,10 +39,8 @@ import javax.microedition.khronos.egl.EGLSurface
 
 import runtime.GroupWriter
 import runtime.MultiValueKey
-import runtime.StateFactory
-import runtime.StateHolder
-
-import core.UnitValue
+import k0.b_2 as StateFactory
+import k0.y0_2 as StateHolder
 
 import tracing.SuggestionSource
 
@@ -61,7 +59,7 @@ import collection.MultiValueList
 import collection.MultiValueMap
 import collection.ObjectList
 
-import primitives.IntList
+import velocity.AxisVelocityTracker as IntList
 
 import editing.ChangeWatcher
 import editing.EditableFactory
@@ -101,7 +99,7 @@ import transitions.Motion
 
 import app.fling.ColorStops
 
-import lists.ListOps
+import g4.m_2 as ListOps
 
 /**
  * Type selects how first and second are read. Methods cast without checking type, so calling one
@@ -176,7 +174,7 @@ class TaggedHolder : c_2, Flow, SuggestionSource, TextSpanOwner, ViewStateHolder
     constructor(node: LayoutNode, state: ScopeState) {
         this.type = 17
         this.first = node
-        this.second = StateFactory.newState(state)
+        this.second = StateFactory.n(state)
     }
 
     constructor(e: f_2, o: Any?) {
@@ -458,7 +456,7 @@ class TaggedHolder : c_2, Flow, SuggestionSource, TextSpanOwner, ViewStateHolder
                 parent,
                 writer.dataIndex(writer.groups, parent)
             )
-            ListOps.combine(suggestions, current)
+            ListOps.c0(suggestions, current)
         } else {
             current
         }
@@ -505,7 +503,7 @@ class TaggedHolder : c_2, Flow, SuggestionSource, TextSpanOwner, ViewStateHolder
             this.second as CollectorHolder, 0
         )
         (this.first as FlowSource).collectFlow(downstream)
-        return UnitValue.instance
+        return Unit
     }
 
     fun consumeRestoredState(key: String): Bundle? {

@@ -1,0 +1,48 @@
+package a0;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.camera.GalleryWriter;
+import app.camera.SavedPhoto;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+// produceState producer of CameraScreen (kind 1): publishes the newest photo of the app's gallery folder, or null.
+public final class c_2 implements s4.e_2{
+    public final Context context;
+    public final int kind;
+
+    public c_2(Context context,j4.c_2 completion,int kind){
+        this.context=context;
+        this.kind=kind;
+    }
+
+    @Override
+    public final Object e(Object scope,Object completion){
+        ContentResolver resolver=context.getContentResolver();
+        Uri images=MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        SavedPhoto photo=null;
+        // Newest first; the folder may be stored with or without its trailing slash.
+        try(Cursor cursor=resolver.query(images,new String[]{MediaStore.Images.Media._ID},MediaStore.Images.Media.RELATIVE_PATH+" LIKE ?",new String[]{GalleryWriter.galleryFolder+"%"},MediaStore.Images.Media.DATE_ADDED+" DESC, "+MediaStore.Images.Media._ID+" DESC")){
+            if(cursor!=null&&cursor.moveToFirst()){
+                Uri uri=ContentUris.withAppendedId(images,cursor.getLong(0));
+                BitmapFactory.Options options=new BitmapFactory.Options();
+                options.inSampleSize=4;
+                Bitmap thumbnail=null;
+                // Without a readable picture the photo is still shown, by its short label.
+                try(InputStream in=resolver.openInputStream(uri)){thumbnail=BitmapFactory.decodeStream(in,null,options);}catch(IOException ignored){}
+                photo=new SavedPhoto(uri,thumbnail);
+            }
+        }
+        ((k0.y0_2)scope).setValue(photo);
+        return f4.l_2.a;
+    }
+}

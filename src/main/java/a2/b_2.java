@@ -1,0 +1,41 @@
+package a2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import app.camera.SavePhotoCoroutine;
+
+import com.plasticcheese.endoscopeviewer.R;
+
+// Kind 1: the photo save job launched by savePhoto. Kind 6: the slider's drag gesture, which the stand-in slider does not need.
+public final class b_2 implements s4.e_2{
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public b_2(Object first,Object second,Object third,Object fourth,j4.c_2 completion,int kind){
+        this.first=first;
+        this.second=second;
+        this.third=third;
+        this.fourth=fourth;
+        this.kind=kind;
+    }
+
+    public b_2(Object first,Object second,Object third,j4.c_2 completion,int kind){this(first,second,third,null,completion,kind);}
+
+    @Override
+    public final Object e(Object scope,Object completion){
+        if(kind!=1)return f4.l_2.a;
+        Context context=(Context)first;
+        boolean saved=(Boolean)new SavePhotoCoroutine(context,(Bitmap)second,null).e(scope,completion);
+        if(!saved)Toast.makeText(context,R.string.photo_failed,Toast.LENGTH_SHORT).show();
+        // The new refresh key makes the latest-photo loader run again.
+        k0.e1_2 refreshKey=(k0.e1_2)third;
+        refreshKey.h(refreshKey.g()+1);
+        ((k0.y0_2)fourth).setValue(Boolean.FALSE);
+        return f4.l_2.a;
+    }
+}

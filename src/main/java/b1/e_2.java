@@ -1,0 +1,27 @@
+package b1;
+
+import app.camera.CameraViewModel;
+
+import com.plasticcheese.endoscopeviewer.MainActivity;
+
+// Bound function references: 0 MainActivity.hasCameraPermission(), 3 MainActivity.showCameraPermission(), 4 CameraViewModel.retry().
+public final class e_2 extends t4.g implements s4.a_2{
+    public final Object receiver;
+    public final int kind;
+
+    public e_2(int arity,Object receiver,Class owner,String name,String signature,int flags,int unused,int kind){
+        super(arity,owner,name,signature,flags);
+        this.receiver=receiver;
+        this.kind=kind;
+    }
+
+    @Override
+    public final Object a(){
+        switch(kind){
+            case 0:return ((MainActivity)receiver).hasCameraPermission();
+            case 3:((MainActivity)receiver).showCameraPermission();break;
+            default:((CameraViewModel)receiver).retry();break;
+        }
+        return f4.l_2.a;
+    }
+}

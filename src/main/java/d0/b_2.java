@@ -1,0 +1,18 @@
+package d0;
+
+// rememberSaveable initialisers of CameraScreen: 1 rotation (int 0), 2 mirrored (false), 3 zoom (float 1), 4 controls visible (true).
+public final class b_2 implements s4.a_2{
+    public final int kind;
+
+    public b_2(int kind){this.kind=kind;}
+
+    @Override
+    public final Object a(){
+        switch(kind){
+            case 1:return new k0.e1_2(0);
+            case 2:return k0.b_2.n(Boolean.FALSE);
+            case 3:return new k0.d1_2(1.0F);
+            default:return k0.b_2.n(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package k0;
+
+// produceState effect (kind 1): runs the producer with the state as its scope, so what it produces lands in the state.
+public final class n2_2 implements s4.e_2{
+    public final s4.e_2 producer;
+    public final y0_2 state;
+    public final int kind;
+
+    public n2_2(Object producer,Object state,j4.c_2 completion,int kind){
+        this.producer=(s4.e_2)producer;
+        this.state=(y0_2)state;
+        this.kind=kind;
+    }
+
+    @Override
+    public final Object e(Object scope,Object completion){return producer.e(state,completion);}
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose runtime lambda under its minified name: kind 10 is the observer's "send pending notifications" task.
+package a5;
+
+public final class i_2 implements s4.a_2{
+    public final int kind;
+    public final Object captured;
+    public i_2(int kind,Object captured){this.kind=kind;this.captured=captured;}
+    @Override public Object a(){((u0.s_2)captured).b();return f4.l_2.a;}
+}

@@ -1,0 +1,4 @@
+// Stands in for why an animation ended.
+package animation
+
+class AnimationResult

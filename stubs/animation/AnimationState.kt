@@ -1,0 +1,4 @@
+// Stands in for an animation's end state.
+package animation
+
+class AnimationState

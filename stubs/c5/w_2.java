@@ -1,0 +1,3 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its minified name.
+package c5;
+public interface w_2{}

@@ -1,0 +1,9 @@
+// Stands in for a typeface lookup that gave no typeface: falls back to the default one.
+package cache
+
+import android.graphics.Typeface
+
+class FailedTypefaceResult(result: Any?, previous: FailedTypefaceResult?) {
+    @JvmField
+    val typeface: Any = result as? Typeface ?: Typeface.DEFAULT
+}

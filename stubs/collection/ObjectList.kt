@@ -1,0 +1,4 @@
+// Stands in for the object list made at a capacity.
+package collection
+
+class ObjectList(capacity: Int)

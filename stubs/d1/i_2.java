@@ -1,0 +1,3 @@
+// Stand-in for Compose's Brush under its minified name.
+package d1;
+public class i_2{}

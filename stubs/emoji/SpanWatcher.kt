@@ -1,0 +1,4 @@
+// Stands in for the span that marks an emoji's range.
+package emoji
+
+class SpanWatcher(flags: SpanFlags)

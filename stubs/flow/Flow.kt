@@ -1,0 +1,6 @@
+// Stands in for the cold flow interface.
+package flow
+
+interface Flow {
+    suspend fun collectFlow(collector: FlowCollector<*>): Any?
+}

@@ -1,0 +1,4 @@
+// Stands in for the flow collector interface.
+package flow
+
+interface FlowCollector<T>

@@ -1,0 +1,4 @@
+// Stands in for the font a text style asks for.
+package font
+
+class FontRequest

@@ -1,0 +1,4 @@
+// Stands in for the font style (normal or italic).
+package font
+
+class FontStyle

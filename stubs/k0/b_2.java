@@ -1,0 +1,56 @@
+// Stand-in for Compose runtime statics: node setters, mutableStateOf, effects, rememberUpdatedState, CompositionLocalProvider.
+package k0;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import java.util.Objects;
+
+public final class b_2{
+    public static int t(int changed){return changed;}
+    public static void r(Object value,q_2 c,Object setter){c.set(value,setter);}
+    public static h1_2 n(Object initial){return new h1_2(initial);}
+    public static Object h(q_2 c){return new c5.w_2(){};}
+
+    public static void d(Object key,q_2 c,s4.e_2 block){
+        Object o=c.K();
+        if(o instanceof z1_2&&Objects.equals(((z1_2)o).b,key))return;
+        c.e0(new z1_2(null,key));
+        c5.z_2.n((c5.w_2)h(c),null,block,3);
+    }
+
+    public static void c(Object key,s4.c_2 effect,q_2 c){
+        Object o=c.K();
+        if(o instanceof z1_2&&Objects.equals(((z1_2)o).b,key))return;
+        if(o instanceof z1_2)((f0_2)((z1_2)o).a).a();
+        c.e0(new z1_2(effect.f(new g0_2()),key));
+    }
+
+    public static y0_2 q(Object value,q_2 c){
+        Object o=c.K();
+        if(o==l_2.a){o=new h1_2(value);c.e0(o);}
+        ((h1_2)o).v=value;
+        return (y0_2)o;
+    }
+
+    public static void a(q1_2 value,kotlin.jvm.functions.Function2 content,q_2 c,int changed){content.invoke(c,changed);}
+    public static void b(q1_2[] values,kotlin.jvm.functions.Function2 content,q_2 c,int changed){content.invoke(c,changed);}
+
+    // LifecycleEventEffect(ON_RESUME): the latest action runs on every resume of the activity.
+    public static void onResume(s4.a_2 action,q_2 c){
+        y0_2 now=q(action,c);
+        if(c.K()!=l_2.a)return;
+        Activity a=(Activity)c.ctx;
+        Application.ActivityLifecycleCallbacks cb=new Application.ActivityLifecycleCallbacks(){
+            public void onActivityResumed(Activity x){if(x==a)((s4.a_2)now.getValue()).a();}
+            public void onActivityCreated(Activity x,Bundle b){}
+            public void onActivityStarted(Activity x){}
+            public void onActivityPaused(Activity x){}
+            public void onActivityStopped(Activity x){}
+            public void onActivitySaveInstanceState(Activity x,Bundle b){}
+            public void onActivityDestroyed(Activity x){}
+        };
+        a.registerActivityLifecycleCallbacks(cb);
+        c.e0(new z1_2((f0_2)()->a.unregisterActivityLifecycleCallbacks(cb),null));
+    }
+}

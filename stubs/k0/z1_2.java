@@ -1,0 +1,8 @@
+// Stand-in for Compose's RememberObserverHolder: a remembered effect (a) with the key it ran for (b).
+package k0;
+
+public final class z1_2{
+    public Object a;
+    final Object b;
+    z1_2(Object a,Object b){this.a=a;this.b=b;}
+}

@@ -1,0 +1,3 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its minified name.
+package k4;
+public enum a_2{COROUTINE_SUSPENDED}

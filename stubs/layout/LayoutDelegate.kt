@@ -1,0 +1,7 @@
+// Stands in for a layout node's measure/layout state holder.
+package layout
+
+class LayoutDelegate {
+    @JvmField
+    var layoutState = LayoutNodeState.Idle
+}

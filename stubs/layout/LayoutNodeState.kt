@@ -1,0 +1,4 @@
+// Stands in for the layout state enum.
+package layout
+
+enum class LayoutNodeState { Idle }

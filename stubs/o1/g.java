@@ -1,0 +1,3 @@
+// Stand-in for Compose's pointer-input defaults holder under its minified name.
+package o1;
+public final class g{}

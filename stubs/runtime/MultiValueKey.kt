@@ -1,0 +1,4 @@
+// Stands in for the key of a multi-value map entry.
+package runtime
+
+class MultiValueKey

@@ -1,0 +1,4 @@
+// Stands in for a provider of saved state.
+package statesaving
+
+interface SavedStateProvider

@@ -1,0 +1,4 @@
+// Stands in for the motion a holder of type 20 keeps.
+package transitions
+
+class Motion

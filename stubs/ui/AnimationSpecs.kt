@@ -1,0 +1,9 @@
+// Stands in for the AnimationState factory: a float animation value starting at the given value.
+package ui
+
+import kotlin.jvm.internal.Ref.FloatRef
+
+object AnimationSpecs {
+    @JvmStatic
+    fun create(mask: Int, initial: Float): Any = FloatRef().also { it.element = initial }
+}
