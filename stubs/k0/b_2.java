@@ -10,13 +10,13 @@ public final class b_2{
     public static int t(int changed){return changed;}
     public static void r(Object value,q_2 c,Object setter){c.set(value,setter);}
     public static h1_2 n(Object initial){return new h1_2(initial);}
-    public static Object h(q_2 c){return new c5.w_2(){};}
+    public static c5.w_2 h(q_2 c){return new c5.w_2(){};}
 
     public static void d(Object key,q_2 c,s4.e_2 block){
         Object o=c.K();
         if(o instanceof z1_2&&Objects.equals(((z1_2)o).b,key))return;
         c.e0(new z1_2(null,key));
-        c5.z_2.n((c5.w_2)h(c),null,block,3);
+        c5.z_2.n(h(c),null,block,3);
     }
 
     public static void c(Object key,s4.c_2 effect,q_2 c){

@@ -28,7 +28,7 @@ public final class q_2{
     final s4.e_2 body;
     final s1_2 top=new s1_2(0);
     s1_2 g=top;
-    boolean due;
+    volatile boolean due;
 
     q_2(Activity a,s4.e_2 body){ctx=a;this.body=body;locals.put(v1.k0_2.b,a);top.w=new FrameLayout(a);}
 
