@@ -1,9 +1,9 @@
-// Stands in for a typeface lookup that gave no typeface: falls back to the default one.
+// Stands in for a typeface lookup that gave no typeface: falls back to the default one, chained to the earlier failures.
 package cache
 
 import android.graphics.Typeface
 
-class FailedTypefaceResult(result: Any?, previous: FailedTypefaceResult?) {
+class FailedTypefaceResult(result: Any?, @JvmField val previous: FailedTypefaceResult?) {
     @JvmField
     val typeface: Any = result as? Typeface ?: Typeface.DEFAULT
 }

@@ -73,14 +73,14 @@ public final class q_2{
         return n;
     }
 
+    // Views that stay keep their place (a TextureView that is moved loses its surface); others are removed or inserted.
     static void put(ViewGroup v,List<View> kids){
-        boolean same=v.getChildCount()==kids.size();
-        for(int i=0;same&&i<kids.size();i++)same=v.getChildAt(i)==kids.get(i);
-        if(same)return;
-        v.removeAllViews();
-        for(View k:kids){
+        for(int i=v.getChildCount()-1;i>=0;i--)if(!kids.contains(v.getChildAt(i)))v.removeViewAt(i);
+        for(int i=0;i<kids.size();i++){
+            View k=kids.get(i);
+            if(i<v.getChildCount()&&v.getChildAt(i)==k)continue;
             if(k.getParent()!=null)((ViewGroup)k.getParent()).removeView(k);
-            v.addView(k);
+            v.addView(k,i);
         }
     }
 

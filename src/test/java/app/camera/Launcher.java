@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
@@ -29,10 +30,13 @@ public class Launcher {
     static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         String label = view.getContentDescription() == null ? "" : view.getContentDescription().toString();
+        if (view instanceof CompoundButton) {
+            System.out.println(indent + "[toggle: " + (((CompoundButton) view).isChecked() ? "on" : "off") + "]");
+            return;
+        }
         if (view.isClickable()) {
-            StringBuilder text = new StringBuilder(label);
-            if (view instanceof ViewGroup) for (String t : Screen.texts((ViewGroup) view)) text.append(text.length() > 0 ? " " : "").append(t);
-            System.out.println(indent + "[button: " + text + (view.isEnabled() ? "" : ", disabled") + "]");
+            String text = String.join(" ", Screen.texts(view));
+            System.out.println(indent + "[button: " + (text.isEmpty() ? label : text) + (view.isEnabled() ? "" : ", disabled") + "]");
             return;
         }
         if (view instanceof TextView) System.out.println(indent + ((TextView) view).getText());
