@@ -1,7 +1,8 @@
-// Stand-in for material3 SliderState: a(delta) moves the raw value.
+// Stand-in for material3 SliderState: a(delta) moves the raw value v; c is called when a drag ends (onValueChangeFinished).
 package h0;
 
 public final class i2_2{
     public float v;
+    public s4.a_2 c;
     public void a(float delta){v+=delta;}
 }

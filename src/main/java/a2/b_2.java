@@ -8,7 +8,7 @@ import app.camera.SavePhotoCoroutine;
 
 import com.plasticcheese.endoscopeviewer.R;
 
-// Kind 1: the photo save job launched by savePhoto. Kind 6: the slider's drag gesture, which the stand-in slider does not need.
+// Kind 1: the photo save job launched by savePhoto. Kind 6: the slider's drag gesture: horizontal moves while pressed go to onDrag, the release to onStop.
 public final class b_2 implements s4.e_2{
     public final Object first;
     public final Object second;
@@ -28,6 +28,13 @@ public final class b_2 implements s4.e_2{
 
     @Override
     public final Object e(Object scope,Object completion){
+        if(kind==6){
+            o1.l_2 last=null;
+            for(o1.l_2 c;(c=((o1.p_2)first).a())!=null;last=c.c?c:null){
+                if(last!=null&&c.c)((s4.e_2)second).e(c,Float.intBitsToFloat((int)(c.b>>32))-Float.intBitsToFloat((int)(last.b>>32)));
+                else if(last!=null)((s4.a_2)third).a();
+            }
+        }
         if(kind!=1)return f4.l_2.a;
         Context context=(Context)first;
         boolean saved=(Boolean)new SavePhotoCoroutine(context,(Bitmap)second,null).e(scope,completion);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import text.FontContext;
 @RunWith(RobolectricTestRunner.class)
 public class TypefaceTest {
-    // Matcher: weights 1..1000 give the serif face at that weight, any other weight nothing.
+    // Matcher: weights 1..1000 give the serif face (bold from 600), any other weight nothing.
     final TypefaceResolver matcher = (r, s, weight, v) -> weight > 0 && weight <= 1000
             ? new font.TypefaceResult(Typeface.create(Typeface.SERIF, weight >= 600 ? Typeface.BOLD : Typeface.NORMAL)) : null;
     static Object resolve(FontContext ctx, int weight) {
