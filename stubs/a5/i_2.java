@@ -5,5 +5,5 @@ public final class i_2 implements s4.a_2{
     public final int kind;
     public final Object captured;
     public i_2(int kind,Object captured){this.kind=kind;this.captured=captured;}
-    @Override public Object a(){((u0.s_2)captured).b();return f4.l_2.a;}
+    @Override public Object a(){((u0.s_2)captured).send();return f4.l_2.a;}
 }

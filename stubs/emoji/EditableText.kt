@@ -3,4 +3,6 @@ package emoji
 
 import android.text.Spannable
 
-class EditableText(text: Spannable) : Spannable by text
+class EditableText(private val text: Spannable) : Spannable by text {
+    override fun toString() = text.toString()
+}

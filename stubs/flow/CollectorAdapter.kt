@@ -3,4 +3,7 @@ package flow
 
 import refs.ResultRef
 
-class CollectorAdapter(result: ResultRef, collector: FlowCollector<*>, holder: CollectorHolder, kind: Int) : FlowCollector<Any?>
+class CollectorAdapter(result: ResultRef, private val collector: FlowCollector<*>, holder: CollectorHolder, kind: Int) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) = (collector as FlowCollector<Any?>).emit(value)
+}

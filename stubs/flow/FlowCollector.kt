@@ -1,4 +1,6 @@
 // Stands in for the flow collector interface.
 package flow
 
-interface FlowCollector<T>
+interface FlowCollector<T> {
+    suspend fun emit(value: T)
+}

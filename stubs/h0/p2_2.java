@@ -13,5 +13,5 @@ public final class p2_2{
         t.setGravity(align!=null&&align.a==3?Gravity.CENTER_HORIZONTAL:Gravity.START);
         c.end();
     }
-    public static void a(e2.h0_2 style,s0.e_2 content,k0.q_2 c,int changed){content.i(null,c,0);}
+    public static void a(e2.h0_2 style,s0.e_2 content,k0.q_2 c,int changed){content.i(null,c,changed);}
 }

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import java.util.Objects;
 
 public final class b_2{
-    public static int t(int changed){return changed;}
+    // updateChangedFlags: a parameter Different (0b10) at the call is Same (0b01) when its scope runs again; Same and Static stay.
+    public static int t(int f){int lo=f&0x12492492,hi=f&0x24924924;return f&~(lo|hi)|lo|hi>>1|lo<<1&hi;}
     public static void r(Object value,q_2 c,Object setter){c.set(value,setter);}
     public static h1_2 n(Object initial){return new h1_2(initial);}
     public static c5.w_2 h(q_2 c){return new c5.w_2(){};}

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl, here also the composer's group: key, remembered slots, child groups and the group's view.
+// Stand-in for Compose's RecomposeScopeImpl, here also the composer's group: key, remembered slots, child groups and the group's view; release (d()) drops the restart lambda.
 package k0;
 
 import android.view.View;
@@ -17,7 +17,7 @@ public final class s1_2{
 
     s1_2(int key){k=key;}
 
-    public void d(){}
+    public void d(){d=null;}
 
     // Leaves the composition: disposes the effects it remembered.
     void drop(){

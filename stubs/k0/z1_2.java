@@ -4,5 +4,5 @@ package k0;
 public final class z1_2{
     public Object a;
     final Object b;
-    z1_2(Object a,Object b){this.a=a;this.b=b;}
+    public z1_2(Object a,Object b){this.a=a;this.b=b;}
 }

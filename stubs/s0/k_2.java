@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class k_2{
     public Object i;
     public final k_2 d=this;
-    final ArrayList<Object> seen=new ArrayList<>();
+    public final ArrayList<Object> seen=new ArrayList<>();
     public void b(k0.j observer){seen.add(observer);}
     public void g(k0.z1_2 holder){seen.add(holder);}
 }

@@ -2,8 +2,8 @@
 package widget
 
 class ValueHolder {
-    private var index = 0
-    private var offset = 0
+    var index = 0
+    var offset = 0
 
     companion object {
         @JvmStatic

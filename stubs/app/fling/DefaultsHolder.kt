@@ -1,4 +1,4 @@
-// Stands in for the wheel-scroll animation block: scrolls the pending offset through the scope, taking in deltas that arrive meanwhile.
+// Stands in for the wheel-scroll animation block: scrolls the pending offset through the scope until it is spent or nothing more is taken.
 package app.fling
 
 import kotlin.jvm.internal.Ref.FloatRef
