@@ -3,9 +3,13 @@ package app.camera;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
@@ -20,10 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test public void start() {
-        Cameras.plug("/dev/bus/usb/001/002", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("-- no camera attached:");
+        print(activity.getWindow().getDecorView(), "");
+        // The host plugs in the camera and the system announces it.
+        UsbDevice camera = Cameras.plug("/dev/bus/usb/001/002", true);
+        activity.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, camera));
         Cameras.stream(activity);
+        System.out.println("-- camera attached and streaming:");
         print(activity.getWindow().getDecorView(), "");
     }
 
@@ -39,6 +48,7 @@ public class Launcher {
             System.out.println(indent + "[button: " + (text.isEmpty() ? label : text) + (view.isEnabled() ? "" : ", disabled") + "]");
             return;
         }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) System.out.println(indent + "(picture)");
         if (view instanceof TextView) System.out.println(indent + ((TextView) view).getText());
         else if (!label.isEmpty()) System.out.println(indent + "(" + view.getClass().getSimpleName() + ": " + label + ")");
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent);
