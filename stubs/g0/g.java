@@ -1,6 +1,14 @@
-// Stand-in for Compose animation's transition coroutine under its minified name; without a frame clock it has no frames to run.
+// Stand-in for Compose animation's transition coroutine under its minified name: on the next frame (16 ms on the main looper) the transition, whose entries have no timed values here, reaches its target state, its children with it.
 package g0;
+
+import android.os.Handler;
+import android.os.Looper;
+
 public final class g implements s4.e_2{
-    public g(s.g1_2 transition,j4.c_2 completion){}
-    @Override public Object e(Object scope,Object completion){return f4.l_2.a;}
+    final s.g1_2 transition;
+    public g(s.g1_2 transition,j4.c_2 completion){this.transition=transition;}
+    @Override public Object e(Object scope,Object completion){
+        new Handler(Looper.getMainLooper()).postDelayed(transition::settle,16);
+        return f4.l_2.a;
+    }
 }

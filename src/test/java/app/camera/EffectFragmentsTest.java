@@ -46,6 +46,15 @@ public class EffectFragmentsTest {
         assertTrue(transition.i.isEmpty() && transition.j.isEmpty());
     }
 
+    @Test public void launchedTransitionReachesItsTargetOnTheNextFrame() {
+        s.g1_2 transition = new s.g1_2(), child = new s.g1_2();
+        transition.j.add(child); transition.k = "open"; child.k = "shown";
+        effect(6, new c5.w_2() {}, transition).a();
+        assertNull(transition.l);
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertEquals(asList("open", "shown"), asList(transition.l, child.l));
+    }
+
     @Test public void entriesAreRemovedOnCompletion() {
         w.i_2 registry = new w.i_2(); w.h_2 entry = new w.h_2(); registry.add(entry);
         s.p1_2 owner = new s.p1_2(); v.f_2 request = new v.f_2(); ((m0.e_2) owner.e).add(request);

@@ -6,6 +6,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test public void start() {
+        Robolectric.setupContentProvider(host.MediaStoreProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("-- no camera attached:");
