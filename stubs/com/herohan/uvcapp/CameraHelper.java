@@ -25,7 +25,7 @@ public class CameraHelper{
     BroadcastReceiver receiver;
     UsbDevice device;
     Size size;
-    boolean open,previewing;
+    boolean open;
     public CameraHelper(Context context){this.context=context;usb=context.getSystemService(UsbManager.class);}
     static boolean isVideo(UsbDevice d){
         if(d.getDeviceClass()==UsbConstants.USB_CLASS_VIDEO)return true;
@@ -45,7 +45,7 @@ public class CameraHelper{
                 UsbDevice d=(UsbDevice)extra;
                 if(UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction()))post(c->c.onAttach(d));
                 else{
-                    if(device!=null&&device.getDeviceName().equals(d.getDeviceName())){device=null;open=previewing=false;}
+                    if(device!=null&&device.getDeviceName().equals(d.getDeviceName())){device=null;open=false;}
                     post(c->c.onDetach(d));
                 }
             }
@@ -71,11 +71,12 @@ public class CameraHelper{
     public List<Size> getSupportedSizeList(){return sizes;}
     public void addSurface(Object surface,boolean isRecordable){if(!surfaces.contains(surface))surfaces.add(surface);}
     public void removeSurface(Object surface){surfaces.remove(surface);}
-    public void startPreview(){previewing=true;}
+    // The frames come from the host playing the preview's renderer, so starting asks nothing of the device here.
+    public void startPreview(){}
     public void releaseAll(){
         UsbDevice d=device;
         if(open){post(c->c.onCameraClose(d));post(c->c.onDeviceClose(d));}
-        device=null;size=null;open=previewing=false;surfaces.clear();
+        device=null;size=null;open=false;surfaces.clear();
         if(receiver!=null){context.unregisterReceiver(receiver);receiver=null;}
     }
 }
