@@ -30,8 +30,8 @@ public final class c_2 implements s4.e_2{
         ContentResolver resolver=context.getContentResolver();
         Uri images=MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         SavedPhoto photo=null;
-        // Newest first; the folder may be stored with or without its trailing slash.
-        try(Cursor cursor=resolver.query(images,new String[]{MediaStore.Images.Media._ID},MediaStore.Images.Media.RELATIVE_PATH+" LIKE ?",new String[]{GalleryWriter.galleryFolder+"%"},MediaStore.Images.Media.DATE_ADDED+" DESC, "+MediaStore.Images.Media._ID+" DESC")){
+        // Newest first, from the app's folder alone, stored with or without its trailing slash.
+        try(Cursor cursor=resolver.query(images,new String[]{MediaStore.Images.Media._ID},MediaStore.Images.Media.RELATIVE_PATH+" IN (?,?)",new String[]{GalleryWriter.galleryFolder,GalleryWriter.galleryFolder+"/"},MediaStore.Images.Media.DATE_ADDED+" DESC, "+MediaStore.Images.Media._ID+" DESC")){
             if(cursor!=null&&cursor.moveToFirst()){
                 Uri uri=ContentUris.withAppendedId(images,cursor.getLong(0));
                 BitmapFactory.Options options=new BitmapFactory.Options();

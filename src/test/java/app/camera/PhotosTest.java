@@ -58,7 +58,8 @@ public class PhotosTest {
         tap(activity, "Capture");
         assertEquals(320, thumbnail(activity).getWidth());
         controller.pause();
-        Uri newer = photo();
+        Uri newer = photo(GalleryWriter.galleryFolder + "/", 40);
+        photo("Pictures/Endoscope Viewer 2/", 80);
         controller.resume();
         idle();
         assertEquals(10, thumbnail(activity).getWidth());
@@ -112,12 +113,14 @@ public class PhotosTest {
     }
 
     /** A 40x30 photo in the app's gallery folder, as another run of the app left it. */
-    static Uri photo() throws Exception {
+    static Uri photo() throws Exception { return photo(GalleryWriter.galleryFolder, 40); }
+
+    static Uri photo(String folder, int width) throws Exception {
         ContentValues values = new ContentValues();
-        values.put("relative_path", GalleryWriter.galleryFolder);
+        values.put("relative_path", folder);
         Uri uri = resolver().insert(Media.EXTERNAL_CONTENT_URI, values);
         try (OutputStream out = resolver().openOutputStream(uri)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return uri;
     }
