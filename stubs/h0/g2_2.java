@@ -1,4 +1,4 @@
-// Stand-in for material3 Slider: a SeekBar of 1000 steps over the range; any change not made here reports the value (its defaults are fixed: always enabled).
+// Stand-in for material3 Slider: a SeekBar of 1000 steps over the range; any change not made here reports the value (its other defaults are fixed); it takes input only when enabled.
 package h0;
 
 import android.widget.SeekBar;
@@ -8,6 +8,7 @@ public final class g2_2{
     public static void b(float value,Object onValueChange,w0.o_2 m,boolean enabled,y4.a_2 range,Object a,Object b,k0.q_2 c,int changed){
         SeekBar s=c.w(23,SeekBar::new,false,m);
         s.setOnSeekBarChangeListener(null);
+        s.setEnabled(enabled);
         s.setMax(1000);
         s.setProgress(Math.round((value-range.a)/(range.b-range.a)*1000));
         s.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener(){

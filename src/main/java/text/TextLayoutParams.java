@@ -38,6 +38,7 @@ public final class TextLayoutParams {
                 && this.paint.getLetterSpacing() == ((TextLayoutParams)that).paint.getLetterSpacing()
                 && TextUtils.equals(this.paint.getFontFeatureSettings(), ((TextLayoutParams)that).paint.getFontFeatureSettings())
                 && this.paint.getFlags() == ((TextLayoutParams)that).paint.getFlags()
+                && this.paint.isElegantTextHeight() == ((TextLayoutParams)that).paint.isElegantTextHeight()
                 && this.paint.getTextLocales().equals(((TextLayoutParams)that).paint.getTextLocales())
                 && (this.paint.getTypeface() == null ? ((TextLayoutParams)that).paint.getTypeface() == null : this.paint.getTypeface().equals(((TextLayoutParams)that).paint.getTypeface()))
                 && this.direction == ((TextLayoutParams)that).direction;

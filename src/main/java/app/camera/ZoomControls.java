@@ -136,7 +136,7 @@ public final class ZoomControls implements Function2 {
             Object[] args = {this.zoom};
             g2_2.b(this.zoom, this.onZoomChange,
                     sliderModifier,
-                    false,
+                    true,
                     range,
                     null,
                     null, composer, 0);

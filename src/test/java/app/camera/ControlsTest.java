@@ -68,6 +68,7 @@ public class ControlsTest {
     }
 
     @Test public void sliderAndPinchSetTheZoomWithinOneToFour() {
+        assertTrue(find(v -> v instanceof SeekBar).isEnabled());
         ((SeekBar) find(v -> v instanceof SeekBar)).setProgress(500);
         idle();
         assertTrue(Screen.texts(activity).contains("2.5×"));

@@ -39,6 +39,12 @@ public final class MainActivity extends Activity{
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy(){
+        session.context.unregisterReceiver(session.usbReceiver);
+        super.onDestroy();
+    }
+
     public final boolean hasCameraPermission(){return checkSelfPermission(Manifest.permission.CAMERA)==PackageManager.PERMISSION_GRANTED;}
 
     public final void showCameraPermission(){
