@@ -65,8 +65,8 @@ public final class CameraPreviewView extends ViewGroup implements TextureView.Su
         // A zero timestamp is ignored. The state check means the switch to Streaming happens only
         // once per streaming period.
         if (surface.getTimestamp() != 0L && session.cameraOpen && session.getConnectionState() != ConnectionState.Streaming) {
-            // The pending reconnect is cancelled before the state changes.
-            session.handler.removeCallbacks(session.reconnectTask);
+            // The connection timeout is cancelled before the state changes.
+            session.handler.removeCallbacks(session.connectionTimeout);
             session.setConnectionState(ConnectionState.Streaming);
         }
     }

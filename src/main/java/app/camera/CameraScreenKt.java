@@ -30,12 +30,12 @@ import k0.y0_2;
 public abstract class CameraScreenKt {
     public static final h0.v_2 palette = new h0.v_2(d1.c0_2.c(4288795338L), d1.c0_2.c(4278204209L), j0.d_2.y, j0.d_2.j, j0.d_2.e, j0.d_2.C, j0.d_2.m, j0.d_2.D, j0.d_2.n, j0.d_2.N, j0.d_2.s, j0.d_2.O, j0.d_2.t, j0.d_2.a, j0.d_2.g, d1.c0_2.c(4279639067L), j0.d_2.q, j0.d_2.M, j0.d_2.r, d1.c0_2.c(4288795338L), j0.d_2.f, j0.d_2.d, j0.d_2.b, j0.d_2.h, j0.d_2.c, j0.d_2.i, j0.d_2.w, j0.d_2.x, j0.d_2.B, j0.d_2.G, j0.d_2.L, d1.c0_2.c(4280429354L), j0.d_2.H, j0.d_2.I, j0.d_2.J, j0.d_2.K, j0.d_2.z, j0.d_2.A, j0.d_2.k, j0.d_2.l, j0.d_2.E, j0.d_2.F, j0.d_2.o, j0.d_2.p, j0.d_2.P, j0.d_2.Q, j0.d_2.u, j0.d_2.v);
 
-    public static final void ShowPreview(CameraViewModel cameraViewModel, boolean enabled, float zoom, boolean mirrored, Bitmap thumbnail, s4.a_2 onRotate, s4.a_2 onCapture, s4.a_2 onMirror, s4.c_2 onZoomChange, s4.a_2 onThumbnailClick, w0.o_2 modifier, k0.q_2 composer, int changed) {
+    public static final void ShowPreview(CameraViewModel cameraViewModel, boolean mirrored, float zoom, boolean saving, Bitmap thumbnail, s4.a_2 onOpenPhoto, s4.a_2 onRotate, s4.a_2 onMirror, s4.c_2 onZoomChange, s4.a_2 onCapture, w0.o_2 modifier, k0.q_2 composer, int changed) {
         composer.W(941003409);
         // Three bits per parameter, starting at bit 1: 4 when the argument differs from the stored
-        // one, 2 when it is the same. So cameraViewModel uses 4/2, enabled 32/16, and so on up to
-        // onThumbnailClick at 536870912/268435456.
-        int dirty = changed | (composer.h(cameraViewModel) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.c(zoom) ? 256 : 128) | (composer.g(mirrored) ? 2048 : 1024) | (composer.h(thumbnail) ? 16384 : 8192) | (composer.h(onRotate) ? 131072 : 65536) | (composer.h(onCapture) ? 1048576 : 524288) | (composer.h(onMirror) ? 8388608 : 4194304) | (composer.h(onZoomChange) ? 67108864 : 33554432) | (composer.h(onThumbnailClick) ? 536870912 : 268435456);
+        // one, 2 when it is the same. So cameraViewModel uses 4/2, mirrored 32/16, and so on up to
+        // onCapture at 536870912/268435456.
+        int dirty = changed | (composer.h(cameraViewModel) ? 4 : 2) | (composer.g(mirrored) ? 32 : 16) | (composer.c(zoom) ? 256 : 128) | (composer.g(saving) ? 2048 : 1024) | (composer.h(thumbnail) ? 16384 : 8192) | (composer.h(onOpenPhoto) ? 131072 : 65536) | (composer.h(onRotate) ? 1048576 : 524288) | (composer.h(onMirror) ? 8388608 : 4194304) | (composer.h(onZoomChange) ? 67108864 : 33554432) | (composer.h(onCapture) ? 536870912 : 268435456);
         int modifierDirty = composer.f(modifier) ? 4 : 2;
         // 0x12492493 keeps bit 0 and the low two bits of each of the ten slots. The result equals
         // 306783378 (0x12492492) only when bit 0 is clear and every slot holds 2. So any changed
@@ -43,7 +43,7 @@ public abstract class CameraScreenKt {
         if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
             w0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 0.0f, 520, 1);
             long background = d1.q_2.b(((h0.v_2) composer.j(h0.w_2.a)).p, 0.92f);
-            n2_2.a(sizedModifier, ((h1_2) composer.j(i1_2.a)).e, background, 0.0f, 0.0f, s0.j.d(-1514291690, new ZoomControls(onCapture, enabled, onMirror, onThumbnailClick, mirrored, onRotate, thumbnail, cameraViewModel, zoom, onZoomChange), composer), composer, 12582912, 120);
+            n2_2.a(sizedModifier, ((h1_2) composer.j(i1_2.a)).e, background, 0.0f, 0.0f, s0.j.d(-1514291690, new ZoomControls(onRotate, mirrored, onMirror, onCapture, saving, onOpenPhoto, thumbnail, cameraViewModel, zoom, onZoomChange), composer), composer, 12582912, 120);
         } else {
             composer.Q();
         }
@@ -51,16 +51,16 @@ public abstract class CameraScreenKt {
         if (scope != null) {
             // Gets the caller's original changed value, not dirty, so the bits are worked out
             // again on the next call.
-            scope.d = new PreviewContent(cameraViewModel, enabled, zoom, mirrored, thumbnail, onRotate, onCapture, onMirror, onZoomChange, onThumbnailClick, modifier, changed);
+            scope.d = new PreviewContent(cameraViewModel, mirrored, zoom, saving, thumbnail, onOpenPhoto, onRotate, onMirror, onZoomChange, onCapture, modifier, changed);
         }
     }
 
-    public static final void ShowConnectionState(ConnectionState cameraState, Function0 onCameraPermission, Function0 onUsbPermission, Function0 onRetry, k0.q_2 composer, int changed) {
+    public static final void ShowConnectionState(ConnectionState cameraState, Function0 onCameraPermission, Function0 onRetry, Function0 onOpenPhoto, k0.q_2 composer, int changed) {
         Integer title;
         composer.W(911383803);
         // Same scheme for four slots. 0x493 (1171) keeps bit 0 plus the low bits of each slot, and
         // 1170 means all four are unchanged.
-        int dirty = changed | (composer.d(cameraState.ordinal()) ? 4 : 2) | (composer.h(onCameraPermission) ? 32 : 16) | (composer.h(onUsbPermission) ? 256 : 128) | (composer.h(onRetry) ? 2048 : 1024);
+        int dirty = changed | (composer.d(cameraState.ordinal()) ? 4 : 2) | (composer.h(onCameraPermission) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | (composer.h(onOpenPhoto) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Ref.ObjectRef helpText = new Ref.ObjectRef();
             Ref.ObjectRef buttonText = new Ref.ObjectRef();
@@ -84,7 +84,7 @@ public abstract class CameraScreenKt {
                 // Nothing is shown in this state.
                 s1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new ComposableBridge(cameraState, onCameraPermission, onUsbPermission, onRetry, changed, 0);
+                    scope.d = new ComposableBridge(cameraState, onCameraPermission, onRetry, onOpenPhoto, changed, 0);
                 }
                 // This return skips the shared tail, which is why scope.d is set just above. The
                 // last argument is 0 here and 1 on the normal path.
@@ -94,17 +94,17 @@ public abstract class CameraScreenKt {
                 helpText.element = R.string.camera_failed_help;
                 buttonText.element = R.string.retry;
             } else {
-                // Any ordinal past 5 throws, so a new CameraState constant needs its own branch
+                // Any ordinal past 5 throws, so a new ConnectionState constant needs its own branch
                 // here.
                 throw new c5.o_2();
             }
-            n2_2.a(androidx.compose.foundation.layout.c_2.c, null, d1.q_2.b, 0.0f, 0.0f, s0.j.d(-1849088512, new ConnectionStatusContent(cameraState, title, helpText, buttonText, onRetry, onCameraPermission, onUsbPermission), composer), composer, 12583302, 122);
+            n2_2.a(androidx.compose.foundation.layout.c_2.c, null, d1.q_2.b, 0.0f, 0.0f, s0.j.d(-1849088512, new ConnectionStatusContent(cameraState, title, helpText, buttonText, onOpenPhoto, onCameraPermission, onRetry), composer), composer, 12583302, 122);
         } else {
             composer.Q();
         }
         s1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposableBridge(cameraState, onCameraPermission, onUsbPermission, onRetry, changed, 1);
+            scope.d = new ComposableBridge(cameraState, onCameraPermission, onRetry, onOpenPhoto, changed, 1);
         }
     }
 

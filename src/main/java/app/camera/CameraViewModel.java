@@ -35,10 +35,10 @@ public final class CameraViewModel{
     public final Handler handler=new Handler(Looper.getMainLooper());
     public final String permissionAction;
     /**
-     * Posted by scheduleReconnect with an 8 second delay, and removed on disconnect and on every
-     * surface change once started.
+     * Posted by scheduleConnectionTimeout with an 8 second delay, and removed on disconnect and on
+     * every surface change once started.
      */
-    public final androidx.lifecycle.z_2 reconnectTask=new androidx.lifecycle.z_2(3,this);
+    public final androidx.lifecycle.z_2 connectionTimeout=new androidx.lifecycle.z_2(3,this);
     public CameraHelper cameraHelper;
     public Object sizeMap=g4.u_2.d;
     public SurfaceTexture surfaceTexture;
@@ -109,8 +109,8 @@ public final class CameraViewModel{
         }
         if(usbManager.hasPermission(device)){
             setConnectionState(ConnectionState.Connecting);
-            // The reconnect task is armed before the device is selected.
-            scheduleReconnect();
+            // The connection timeout is armed before the device is selected.
+            scheduleConnectionTimeout();
             helper.selectDevice(device);
             return;
         }
@@ -201,14 +201,14 @@ public final class CameraViewModel{
         }
         surfaceTexture=texture;
         if(!cameraOpen)return;
-        handler.removeCallbacks(reconnectTask);
+        handler.removeCallbacks(connectionTimeout);
         // Failed is kept; any other state goes back to Connecting.
         if(getConnectionState()!=ConnectionState.Failed)setConnectionState(ConnectionState.Connecting);
-        // With a null texture the reconnect task stays cancelled.
+        // With a null texture the connection timeout stays cancelled.
         if(texture==null)return;
         CameraHelper helper=cameraHelper;
         if(helper!=null)helper.addSurface(texture,false);
-        scheduleReconnect();
+        scheduleConnectionTimeout();
     }
 
     /**
@@ -216,7 +216,7 @@ public final class CameraViewModel{
      * release begins.
      */
     public final void disconnect(){
-        handler.removeCallbacks(reconnectTask);
+        handler.removeCallbacks(connectionTimeout);
         CameraHelper helper=cameraHelper;
         if(helper!=null){
             helper.setStateCallback(null);
@@ -233,12 +233,12 @@ public final class CameraViewModel{
         setConnectionState(ConnectionState.Disconnected);
     }
 
-    /** Restarts the delayed connection task. */
-    public final void scheduleReconnect(){
+    /** Restarts the connection timeout. */
+    public final void scheduleConnectionTimeout(){
         // Removing the task first keeps at most one pending, so each call moves the deadline to 8
         // seconds after the latest call.
-        handler.removeCallbacks(reconnectTask);
-        handler.postDelayed(reconnectTask,8_000L);
+        handler.removeCallbacks(connectionTimeout);
+        handler.postDelayed(connectionTimeout,8_000L);
     }
 
     public final void start(){

@@ -17,24 +17,23 @@ public final class ComposableBridge implements s4.e_2 {
     public final Function fourth;
 
     /**
-     * The int i is not stored. i2 alone selects the kind.
+     * changed is not stored. kind alone selects the kind.
      */
-    public ComposableBridge(Object object, Object object2, Object object3, Function function, int i, int i2) {
-        int i3 = i2;
-        first = object;
-        second = object2;
-        third = object3;
-        fourth = function;
-        kind = i3;
+    public ComposableBridge(Object first, Object second, Object third, Function fourth, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        k0.q_2 composer = (k0.q_2) object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        k0.q_2 composer = (k0.q_2) composerArg;
         // Kinds 0 and 1 make the same call. Any other kind calls h0.j0_2.b with fixed flags 3079.
         switch (kind) {
             case 0:
-                ((Integer) object2).getClass();
+                ((Integer) changedArg).getClass();
                 CameraScreenKt.ShowConnectionState((ConnectionState) first,
                         (Function0) second,
                         (Function0) third,
@@ -43,7 +42,7 @@ public final class ComposableBridge implements s4.e_2 {
                         k0.b_2.t(1));
                 break;
             case 1:
-                ((Integer) object2).getClass();
+                ((Integer) changedArg).getClass();
                 CameraScreenKt.ShowConnectionState((ConnectionState) first,
                         (Function0) second,
                         (Function0) third,
@@ -52,7 +51,7 @@ public final class ComposableBridge implements s4.e_2 {
                         k0.b_2.t(1));
                 break;
             default:
-                ((Integer) object2).getClass();
+                ((Integer) changedArg).getClass();
                 h0.j0_2.b((h0.v_2) first,
                         (h1_2) second,
                         (q2_2) third,

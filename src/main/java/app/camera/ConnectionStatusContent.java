@@ -18,37 +18,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import y.c1_2;
-
 import y.d1_2;
 
-import java.util.WeakHashMap;
-
 /**
- * Status column content. It shows an image unless Failed, a spinner while Connecting, a title from
- * count, a message from pending, and an action button from remaining. A retry button appears only
- * when Disconnected with a retry action.
+ * Status column content. It shows an image unless Failed, a spinner while Connecting, a title, a
+ * message from helpText, and an action button from buttonText. A View-latest-photo button appears
+ * only when Disconnected with a photo to open.
  */
 public final class ConnectionStatusContent implements Function2 {
     public final ConnectionState status;
-    public final Integer count;
-    public final Ref.ObjectRef pending;
-    public final Ref.ObjectRef remaining;
-    public final Function0 retryAction;
+    public final Integer titleId;
+    public final Ref.ObjectRef helpText;
+    public final Ref.ObjectRef buttonText;
+    public final Function0 openPhotoAction;
     public final Function0 permissionAction;
-    public final Function0 defaultAction;
+    public final Function0 retryAction;
 
-    public ConnectionStatusContent(ConnectionState status, Integer count, Ref.ObjectRef pending,
-                                   Ref.ObjectRef remaining,
-                                   Function0 retryAction,
-                                   Function0 permissionAction, Function0 defaultAction) {
+    public ConnectionStatusContent(ConnectionState status, Integer titleId, Ref.ObjectRef helpText,
+                                   Ref.ObjectRef buttonText,
+                                   Function0 openPhotoAction,
+                                   Function0 permissionAction, Function0 retryAction) {
         this.status = status;
-        this.count = count;
-        this.pending = pending;
-        this.remaining = remaining;
-        this.retryAction = retryAction;
+        this.titleId = titleId;
+        this.helpText = helpText;
+        this.buttonText = buttonText;
+        this.openPhotoAction = openPhotoAction;
         this.permissionAction = permissionAction;
-        this.defaultAction = defaultAction;
+        this.retryAction = retryAction;
     }
 
     @Override
@@ -57,16 +53,15 @@ public final class ConnectionStatusContent implements Function2 {
         // composer.N gets bit 0 and whether the low two bits differ from 2. When it returns false,
         // composer.Q() runs and nothing is emitted.
         if (composer.N(((Integer) other) & 1, (((Integer) other) & 3) != 2)) {
-            WeakHashMap cache = c1_2.u;
             y.a_2 insets = y.f0_2.e(composer).b;
 
-            w0.o_2 modifier2 = androidx.compose.foundation.layout.b_2.d((w0.o_2) new w0.j(new d1_2(insets)), 24,
+            w0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(new w0.j(new d1_2(insets)), 24,
                     12);
-            s1.a0_2 layoutHolder = y.k_2.d(w0.c_2.h, false);
+            s1.a0_2 boxPolicy = y.k_2.d(w0.c_2.h, false);
 
             int hash = Long.hashCode(composer.R);
             m1_2 localMap = composer.l();
-            w0.o_2 composed = w0.a_2.b(composer, modifier2);
+            w0.o_2 composed = w0.a_2.b(composer, paddedModifier);
             u1.i_2.c.getClass();
             u1.g factory = u1.h_2.b;
             // When composer.Q is set the factory goes to k, otherwise h0 runs. The four r calls
@@ -78,7 +73,7 @@ public final class ConnectionStatusContent implements Function2 {
             } else {
                 composer.h0();
             }
-            k0.b_2.r(layoutHolder, composer, u1.h_2.f);
+            k0.b_2.r(boxPolicy, composer, u1.h_2.f);
             k0.b_2.r(localMap, composer, u1.h_2.e);
             // The hash is written only when inserting or when the cached value differs from the
             // current one.
@@ -86,28 +81,27 @@ public final class ConnectionStatusContent implements Function2 {
                 e0.e_2.k(hash, composer, hash, u1.h_2.g_2);
             }
             k0.b_2.r(composed, composer, u1.h_2.d);
-            w0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.i(w0.l_2.a, 0.0F, 360, 1);
-            w0.o_2 modifier5 = androidx.compose.foundation.a_2.h(modifier3, androidx.compose.foundation.a_2.g(composer));
+            w0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(w0.l_2.a, 0.0F, 360, 1);
+            w0.o_2 scrollModifier = androidx.compose.foundation.a_2.h(sizedModifier, androidx.compose.foundation.a_2.g(composer));
             w0.e_2 alignment = w0.c_2.q;
-            y.f0_2 arrangements = y.h_2.a;
-            y.e_2 spacedArrangement = new y.e_2((float) 12, new y.b_2(0));
-            y.q_2 layoutHolder2 = y.o_2.a(spacedArrangement, alignment, composer, 54);
+            y.e_2 spacedArrangement = new y.e_2(12, new y.b_2(0));
+            y.q_2 columnPolicy = y.o_2.a(spacedArrangement, alignment, composer, 54);
 
             hash = Long.hashCode(composer.R);
             m1_2 localMap2 = composer.l();
-            w0.o_2 mod7 = w0.a_2.b(composer, modifier5);
+            w0.o_2 columnModifier = w0.a_2.b(composer, scrollModifier);
             composer.X();
             if (composer.Q) {
                 composer.k(factory);
             } else {
                 composer.h0();
             }
-            k0.b_2.r(layoutHolder2, composer, u1.h_2.f);
+            k0.b_2.r(columnPolicy, composer, u1.h_2.f);
             k0.b_2.r(localMap2, composer, u1.h_2.e);
             if (composer.Q || !Intrinsics.areEqual(composer.K(), hash)) {
                 e0.e_2.k(hash, composer, hash, u1.h_2.g_2);
             }
-            k0.b_2.r(mod7, composer, u1.h_2.d);
+            k0.b_2.r(columnModifier, composer, u1.h_2.d);
             // Both branches open exactly one group, so the single composer.q(false) after the if
             // always balances it.
             if (status != ConnectionState.Failed) {
@@ -131,15 +125,13 @@ public final class ConnectionStatusContent implements Function2 {
                 composer.V(790225830);
             }
             composer.q(false);
-            Integer countVal = this.count;
-            // A null count shows no title. An empty group is still opened and closed here.
-            if (countVal == null) {
+            // A null titleId shows no title. An empty group is still opened and closed here.
+            if (titleId == null) {
                 composer.V(804805687);
                 composer.q(false);
             } else {
                 composer.V(804805688);
-                int intVal = countVal;
-                String title = u.a0_2.p(intVal, composer);
+                String titleText = u.a0_2.p(titleId, composer);
                 e2.h0_2 style;
                 // Failed titles use text style f, while every other state uses h.
                 if (status == ConnectionState.Failed) {
@@ -152,7 +144,7 @@ public final class ConnectionStatusContent implements Function2 {
                     composer.q(false);
                 }
                 p2_2.b(
-                        title,
+                        titleText,
                         null,
                         0L,
                         0L,
@@ -173,19 +165,19 @@ public final class ConnectionStatusContent implements Function2 {
                 composer.q(false);
             }
 
-            // pending and remaining are read when this content runs, so their current element
+            // helpText and buttonText are read when this content runs, so their current element
             // values are used, not the values at construction.
-            Integer countObj = (Integer) pending.element;
+            Integer helpTextId = (Integer) helpText.element;
 
-            if (countObj == null) {
+            if (helpTextId == null) {
                 composer.V(805254660);
                 composer.q(false);
             } else {
                 composer.V(805254661);
-                String msg = u.a0_2.p(countObj.intValue(), composer);
+                String help = u.a0_2.p(helpTextId, composer);
                 e2.h0_2 labelStyle = ((q2_2) composer.j(r2_2.a)).k;
                 p2_2.b(
-                        msg,
+                        help,
                         null,
                         ((h0.v_2) composer.j(h0.w_2.a)).s,
                         0L,
@@ -205,45 +197,43 @@ public final class ConnectionStatusContent implements Function2 {
                 );
                 composer.q(false);
             }
-            Integer actionVal = (Integer) remaining.element;
-            if (actionVal == null) {
+            Integer buttonTextId = (Integer) buttonText.element;
+            if (buttonTextId == null) {
                 composer.V(805594358);
                 composer.q(false);
             } else {
                 composer.V(805594359);
-                int labelRes = actionVal;
+                int labelRes = buttonTextId;
                 // CameraPermission routes the button to permissionAction. Every other state,
-                // Failed included, uses defaultAction.
-                Function0 actionFn = status == ConnectionState.CameraPermission ? permissionAction : defaultAction;
-                k0.q_2 btn = composer;
+                // Failed included, uses retryAction.
+                Function0 action = status == ConnectionState.CameraPermission ? permissionAction : retryAction;
                 b1_2.a(
-                        actionFn,
+                        action,
                         null, false,
                         null,
                         null,
                         null,
                         null,
-                        s0.j.d(-1222018258, new ButtonContent(labelRes), btn),
-                        btn,
+                        s0.j.d(-1222018258, new ButtonContent(labelRes), composer),
+                        composer,
                         805306368,
                         510
                 );
                 composer.q(false);
             }
-            // Needs both Disconnected and a non-null retryAction. Otherwise an empty group keeps
+            // Needs both Disconnected and a non-null openPhotoAction. Otherwise an empty group keeps
             // the following q(false) balanced.
-            if (status == ConnectionState.Disconnected && retryAction != null) {
+            if (status == ConnectionState.Disconnected && openPhotoAction != null) {
                 composer.V(805879125);
-                Function0 retry = retryAction;
                 b1_2.b(
-                        retry,
+                        openPhotoAction,
                         null,
                         false,
                         null,
                         null,
                         null,
                         null,
-                        ComposableContents.viewPhotoContent,
+                        ComposableContents.viewPhotoLabel,
                         composer,
                         805306368,
                         510

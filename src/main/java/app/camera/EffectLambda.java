@@ -8,7 +8,7 @@ public final class EffectLambda implements s4.e_2 {
     public final w0.o_2 modifier;
 
     /**
-     * The middle int is ignored. Kind 0 draws OutlinedCard, and any other value draws y.k_2.a.
+     * The middle int is ignored. Kind 0 draws StatusImage, and any other value draws y.k_2.a.
      */
     public EffectLambda(w0.o_2 modifier, int ignored, int kind) {
         this.kind = kind;
@@ -17,7 +17,6 @@ public final class EffectLambda implements s4.e_2 {
 
     @Override
     public final Object e(Object first, Object second) {
-        int kind = this.kind;
         // second must be an Integer, but its value is never used.
         k0.q_2 composer = (k0.q_2) first;
         ((Integer) second).getClass();

@@ -12,22 +12,22 @@ import y.t0_2;
 import y.u0_2;
 
 public final class FlowRowContent implements s4.f_2 {
-    public final s4.a_2 icon;
-    public final boolean selected;
-    public final s4.a_2 onSelect;
-    public final s4.a_2 onLongPress;
-    public final boolean isRound;
-    public final s4.a_2 trailing;
-    public final Bitmap image;
+    public final s4.a_2 onRotate;
+    public final boolean mirrored;
+    public final s4.a_2 onMirror;
+    public final s4.a_2 onCapture;
+    public final boolean saving;
+    public final s4.a_2 onOpenPhoto;
+    public final Bitmap thumbnail;
 
-    public FlowRowContent(final s4.a_2 icon, final boolean selected, final s4.a_2 onSelect, final s4.a_2 onLongPress, final boolean isRound, final s4.a_2 trailing, final Bitmap image) {
-        this.icon = icon;
-        this.selected = selected;
-        this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
-        this.isRound = isRound;
-        this.trailing = trailing;
-        this.image = image;
+    public FlowRowContent(final s4.a_2 onRotate, final boolean mirrored, final s4.a_2 onMirror, final s4.a_2 onCapture, final boolean saving, final s4.a_2 onOpenPhoto, final Bitmap thumbnail) {
+        this.onRotate = onRotate;
+        this.mirrored = mirrored;
+        this.onMirror = onMirror;
+        this.onCapture = onCapture;
+        this.saving = saving;
+        this.onOpenPhoto = onOpenPhoto;
+        this.thumbnail = thumbnail;
     }
 
     @Override final public Object d(Object scope, Object composerArg, Object changedArg) {
@@ -35,22 +35,21 @@ public final class FlowRowContent implements s4.f_2 {
         int changed = (Integer) changedArg;
         // The body runs only when composer.N returns true. Otherwise composer.Q runs instead.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            s0.e_2 iconStyle = ComposableContents.iconContent;
-            b1_2.b(icon, null, false, null, null, null, null, iconStyle, composer, 805306368, 510);
-            h0.s_2.b(selected, onSelect, null, false, null, null, null, null, composer, 384);
-            y.f0_2 arrangement = y.h_2.a;
+            s0.e_2 rotateLabel = ComposableContents.rotateLabel;
+            b1_2.b(onRotate, null, false, null, null, null, null, rotateLabel, composer, 805306368, 510);
+            h0.s_2.b(mirrored, onMirror, null, false, null, null, null, null, composer, 384);
             u0_2 rowPolicy = t0_2.a(new y.e_2(4, new y.b_2(0)), composer, 54);
             // Long.hashCode folds the 64-bit composer.R into the int key hash.
             int compositeKeyHash = Long.hashCode(composer.R);
             m1_2 localMap = composer.l();
             w0.l_2 modifier = w0.l_2.a;
             w0.o_2 materializedModifier = w0.a_2.b(composer, modifier);
-            u1.g constructor = u1.h_2.b;
-            // When composer.Q is set, a new node is built from constructor. Otherwise composer.h0
+            u1.g nodeFactory = u1.h_2.b;
+            // When composer.Q is set, a new node is built from nodeFactory. Otherwise composer.h0
             // runs on the existing one.
             composer.X();
             if (composer.Q) {
-                composer.k(constructor);
+                composer.k(nodeFactory);
             } else {
                 composer.h0();
             }
@@ -67,12 +66,11 @@ public final class FlowRowContent implements s4.f_2 {
             }
 
             k0.b_2.r(materializedModifier, composer, u1.h_2.d);
-            // The long-press content is enabled only when isRound is false.
-            boolean enabled = !isRound;
-            s0.e_2 labelStyle = ComposableContents.longPressContent;
-            b1_2.a(onLongPress, null, enabled, null, null, null, null, labelStyle, composer, 805306368, 506);
-            s4.a_2 trailing = this.trailing;
-            if (trailing != null) {
+            // Capture is enabled only while no photo is being saved.
+            boolean enabled = !saving;
+            s0.e_2 captureLabel = ComposableContents.captureLabel;
+            b1_2.a(onCapture, null, enabled, null, null, null, null, captureLabel, composer, 805306368, 506);
+            if (onOpenPhoto != null) {
                 // Each branch calls composer.V with its own key, then both reach the same closing
                 // calls.
                 composer.V(-324867000);
@@ -85,9 +83,9 @@ public final class FlowRowContent implements s4.f_2 {
                     composer.e0(semantics);
                 }
 
-                // The trailing content carries the remembered semantics block and shows the bitmap
-                // through ImageContent.
-                b1_2.c(trailing, b2.j.a(modifier, false, (s4.c_2) semantics), false, null, null, s0.j.d(-1441780250, new PreviewLambda(2, image), composer), composer, 1572864);
+                // The View-latest-photo button carries the remembered semantics block and shows the
+                // thumbnail through PreviewLambda kind 2.
+                b1_2.c(onOpenPhoto, b2.j.a(modifier, false, (s4.c_2) semantics), false, null, null, s0.j.d(-1441780250, new PreviewLambda(2, thumbnail), composer), composer, 1572864);
             } else {
                 composer.V(-334441939);
             }

@@ -8,36 +8,36 @@ import android.graphics.Bitmap;
  */
 public final class PreviewContent implements s4.e_2 {
     public final CameraViewModel session;
-    public final boolean enabled;
-    public final float scale;
-    public final boolean flipped;
-    public final Bitmap bitmap;
-    public final s4.a_2 onStart;
-    public final s4.a_2 onStop;
-    public final s4.a_2 onError;
-    public final s4.c_2 transform;
-    public final s4.a_2 onFrame;
-    public final w0.o_2 options;
+    public final boolean mirrored;
+    public final float zoom;
+    public final boolean saving;
+    public final Bitmap thumbnail;
+    public final s4.a_2 onOpenPhoto;
+    public final s4.a_2 onRotate;
+    public final s4.a_2 onMirror;
+    public final s4.c_2 onZoomChange;
+    public final s4.a_2 onCapture;
+    public final w0.o_2 modifier;
 
-    public PreviewContent(final CameraViewModel session, final boolean enabled, final float scale, final boolean flipped, final Bitmap bitmap, final s4.a_2 onStart, final s4.a_2 onStop, final s4.a_2 onError, final s4.c_2 transform, final s4.a_2 onFrame, final w0.o_2 options, final int flags) {
+    public PreviewContent(final CameraViewModel session, final boolean mirrored, final float zoom, final boolean saving, final Bitmap thumbnail, final s4.a_2 onOpenPhoto, final s4.a_2 onRotate, final s4.a_2 onMirror, final s4.c_2 onZoomChange, final s4.a_2 onCapture, final w0.o_2 modifier, final int changed) {
         this.session = session;
-        this.enabled = enabled;
-        this.scale = scale;
-        this.flipped = flipped;
-        this.bitmap = bitmap;
-        this.onStart = onStart;
-        this.onStop = onStop;
-        this.onError = onError;
-        this.transform = transform;
-        this.onFrame = onFrame;
-        this.options = options;
+        this.mirrored = mirrored;
+        this.zoom = zoom;
+        this.saving = saving;
+        this.thumbnail = thumbnail;
+        this.onOpenPhoto = onOpenPhoto;
+        this.onRotate = onRotate;
+        this.onMirror = onMirror;
+        this.onZoomChange = onZoomChange;
+        this.onCapture = onCapture;
+        this.modifier = modifier;
     }
 
     @Override final public Object e(Object composerArg, Object changedArg) {
         k0.q_2 composer = (k0.q_2) composerArg;
         // The change flags passed on are always k0.b_2.t(1), whatever changedArg holds.
         int changed = k0.b_2.t(1);
-        CameraScreenKt.ShowPreview(this.session, this.enabled, this.scale, this.flipped, this.bitmap, this.onStart, this.onStop, this.onError, this.transform, this.onFrame, this.options, composer, changed);
+        CameraScreenKt.ShowPreview(this.session, this.mirrored, this.zoom, this.saving, this.thumbnail, this.onOpenPhoto, this.onRotate, this.onMirror, this.onZoomChange, this.onCapture, this.modifier, composer, changed);
         return f4.l_2.a;
     }
 }

@@ -95,8 +95,8 @@ public final class PreviewFunction implements s4.c_2 {
                     s4.c_2 callback = (s4.c_2) receiver;
                     y0_2 state = (y0_2) arg;
                     t4.i_2.f((k0.g0_2) input, "$this$DisposableEffect");
-                    // The callback receives the StateLambda first, and the returned
-                    // DisposableResult holds the same callback.
+                    // The callback receives the shutter action first, and the returned
+                    // ViewDisposer holds the same callback.
                     callback.f(new ToggleAction(state, 4));
                     return new ViewDisposer(0, callback);
                 }

@@ -50,7 +50,6 @@ public final class PreviewLambda implements s4.e_2 {
                     MainActivity activity = (MainActivity) receiver;
                     k0.q_2 composer = (k0.q_2) first;
                     int changed = (Integer) second;
-                    int stability = MainActivity.stability;
                     u0_2 empty = k0.l_2.a;
                     // The body runs only when N returns true. Its second argument is false exactly
                     // when the low two bits of changed equal 2. Otherwise Q is called instead.
@@ -73,7 +72,7 @@ public final class PreviewLambda implements s4.e_2 {
                                     "showCameraPermission()V", 0, 0, 3);
                             composer.e0(showPermission);
                         }
-                        s4.a_2 onShowPermission = (s4.a_2) (t4.g) showPermission;
+                        s4.a_2 onShowPermission = (s4.a_2) showPermission;
                         boolean activityChanged2 = composer.h(activity);
                         Object callback = composer.K();
                         if (activityChanged2 || callback == empty) {

@@ -8,14 +8,14 @@ import android.graphics.Bitmap;
  * Runs the gallery save and finishes with true on success and false on any throwable.
  */
 public final class SavePhotoCoroutine extends l4.i_2 implements s4.e_2{
-    public final Bitmap $bitmap;
-    public final Context $context;
+    public final Bitmap bitmap;
+    public final Context context;
     public Object scope;
 
     public SavePhotoCoroutine(Context context,Bitmap bitmap,j4.c_2 completion){
         super(2,completion);
-        $context=context;
-        $bitmap=bitmap;
+        this.context=context;
+        this.bitmap=bitmap;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SavePhotoCoroutine extends l4.i_2 implements s4.e_2{
     @Override
     public final j4.c_2 k(j4.c_2 completion,Object value){
         // The copy keeps the same context and bitmap, and only the scope differs.
-        SavePhotoCoroutine copy=new SavePhotoCoroutine($context,$bitmap,completion);
+        SavePhotoCoroutine copy=new SavePhotoCoroutine(context,bitmap,completion);
         copy.scope=value;
         return copy;
     }
@@ -37,8 +37,8 @@ public final class SavePhotoCoroutine extends l4.i_2 implements s4.e_2{
         android.support.v4.media.session.a_2.M(result);
         Object outcome;
         try{
-            ContentResolver resolver=$context.getContentResolver();
-            GalleryWriter.saveToGallery(resolver,$bitmap);
+            ContentResolver resolver=context.getContentResolver();
+            GalleryWriter.saveToGallery(resolver,bitmap);
             outcome=f4.l_2.a;
         }catch(Throwable error){
             outcome=android.support.v4.media.session.a_2.r(error);

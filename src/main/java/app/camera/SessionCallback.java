@@ -24,7 +24,7 @@ public final class SessionCallback {
         this.target = obj;
     }
 
-    public void removeSession() {
+    public void removeApplyObserver() {
         s4.e_2 observer = (s4.e_2) this.target;
         // The new list is built and assigned under the same lock, and the old list is never
         // changed in place, so anyone still holding the old list keeps an unchanged snapshot.
@@ -51,7 +51,7 @@ public final class SessionCallback {
         }
     }
 
-    public void onFullscreenChanged(Object obj) {
+    public void onCameraPermissionResult(Object grantResults) {
         android.support.v4.media.session.a_2 insetsController;
         MainActivity mainActivity = (MainActivity) this.target;
         mainActivity.requestingPermission = false;

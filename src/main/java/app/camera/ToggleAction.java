@@ -37,7 +37,7 @@ public final class ToggleAction implements s4.a_2 {
                 break;
             default:
                 // The state holds an action; run it.
-                ((Function0) (t4.g) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 break;
         }
         return Unit.INSTANCE;

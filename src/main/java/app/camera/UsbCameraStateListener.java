@@ -134,7 +134,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             cameraHelper.addSurface(surfaceTexture, false);
         }
         cameraHelper.startPreview();
-        controller.scheduleReconnect();
+        controller.scheduleConnectionTimeout();
     }
 
     /**
@@ -153,7 +153,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         controller.deviceOpen = false;
         controller.cameraOpen = false;
         // The pending task is cancelled so it cannot run after the device has closed.
-        controller.handler.removeCallbacks(controller.reconnectTask);
+        controller.handler.removeCallbacks(controller.connectionTimeout);
         controller.setConnectionState(ConnectionState.Failed);
     }
 
@@ -176,7 +176,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         }
         // Full reset of the current device: flags, sizes and selection are cleared before the
         // state becomes Disconnected and the list is refreshed.
-        controller.handler.removeCallbacks(controller.reconnectTask);
+        controller.handler.removeCallbacks(controller.connectionTimeout);
         controller.usbDevice = null;
         controller.deviceOpen = false;
         controller.cameraOpen = false;
@@ -195,7 +195,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             return;
         }
         CameraViewModel controller = this.controller;
-        controller.handler.removeCallbacks(controller.reconnectTask);
+        controller.handler.removeCallbacks(controller.connectionTimeout);
         // A cancelled permission request is recorded as denied for this device name.
         controller.deniedPermissionDevice = device.getDeviceName();
         controller.setConnectionState(ConnectionState.UsbPermission);
@@ -209,7 +209,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         CameraViewModel controller = this.controller;
         // deviceOpen is left unchanged here; only cameraOpen is cleared.
         controller.cameraOpen = false;
-        controller.handler.removeCallbacks(controller.reconnectTask);
+        controller.handler.removeCallbacks(controller.connectionTimeout);
         controller.setConnectionState(ConnectionState.Failed);
     }
 }

@@ -29,32 +29,33 @@ import y.t0_2;
 import y.u0_2;
 
 /**
- * Zoom panel content. A flow row of zoom buttons comes first, then a row with the resolution bar,
- * a labelled slider over 1 to 4, and a caption showing the zoom value.
+ * Preview controls panel content. A flow row of the rotate, mirror, capture and photo buttons comes
+ * first, then a row with the resolution bar, a labelled slider over 1 to 4, and a caption showing
+ * the zoom value.
  */
 public final class ZoomControls implements Function2 {
     public final float zoom;
     public final Function1 onZoomChange;
-    public final Function0 onZoomIn;
-    public final boolean enabled;
-    public final Function0 onZoomOut;
-    public final Function0 onReset;
-    public final boolean flag;
-    public final Function0 content;
-    public final Bitmap image;
-    public final CameraViewModel indicator;
+    public final Function0 onRotate;
+    public final boolean mirrored;
+    public final Function0 onMirror;
+    public final Function0 onCapture;
+    public final boolean saving;
+    public final Function0 onOpenPhoto;
+    public final Bitmap thumbnail;
+    public final CameraViewModel session;
 
-    public ZoomControls(Function0 onZoomIn, boolean enabled, Function0 onZoomOut, Function0 onReset, boolean flag,
-                        Function0 content, Bitmap image, CameraViewModel indicator, float zoom,
+    public ZoomControls(Function0 onRotate, boolean mirrored, Function0 onMirror, Function0 onCapture, boolean saving,
+                        Function0 onOpenPhoto, Bitmap thumbnail, CameraViewModel session, float zoom,
                         Function1 onZoomChange) {
-        this.onZoomIn = onZoomIn;
-        this.enabled = enabled;
-        this.onZoomOut = onZoomOut;
-        this.onReset = onReset;
-        this.flag = flag;
-        this.content = content;
-        this.image = image;
-        this.indicator = indicator;
+        this.onRotate = onRotate;
+        this.mirrored = mirrored;
+        this.onMirror = onMirror;
+        this.onCapture = onCapture;
+        this.saving = saving;
+        this.onOpenPhoto = onOpenPhoto;
+        this.thumbnail = thumbnail;
+        this.session = session;
         this.zoom = zoom;
         this.onZoomChange = onZoomChange;
     }
@@ -88,11 +89,11 @@ public final class ZoomControls implements Function2 {
             k0.b_2.r(mod, composer, u1.h_2.d);
             e1_2.b(androidx.compose.foundation.layout.c_2.a, y.h_2.d, null, w0.c_2.n,
                     0, 0, s0.j.d(1565857265,
-                            new FlowRowContent((s4.a_2) onZoomIn, enabled, (s4.a_2) onZoomOut, (s4.a_2) onReset, flag, (s4.a_2) content, image),
+                            new FlowRowContent((s4.a_2) onRotate, mirrored, (s4.a_2) onMirror, (s4.a_2) onCapture, saving, (s4.a_2) onOpenPhoto, thumbnail),
                             composer), composer,
                     1575990);
             y.e_2 spacedArrangement = new y.e_2(12, new y.b_2(0));
-            u0_2 columnPolicy2 = t0_2.a(spacedArrangement, composer, 54);
+            u0_2 rowPolicy = t0_2.a(spacedArrangement, composer, 54);
             int hash2 = Long.hashCode(composer.R);
             m1_2 localMap2 = composer.l();
             w0.o_2 mod2 = w0.a_2.b(composer, w0.l_2.a);
@@ -102,14 +103,14 @@ public final class ZoomControls implements Function2 {
             } else {
                 composer.h0();
             }
-            k0.b_2.r(columnPolicy2, composer, u1.h_2.f);
+            k0.b_2.r(rowPolicy, composer, u1.h_2.f);
             k0.b_2.r(localMap2, composer, u1.h_2.e);
             if (composer.Q || !Intrinsics.areEqual(composer.K(), hash2)) {
                 e0.e_2.k(hash2, composer, hash2, u1.h_2.g_2);
             }
             k0.b_2.r(mod2, composer, u1.h_2.d);
-            CameraScreenKt.ShowResolutionBar(indicator, null, composer, 0, 2);
-            String msg = u.a0_2.p(R.string.zoom, composer);
+            CameraScreenKt.ShowResolutionBar(session, null, composer, 0, 2);
+            String zoomLabel = u.a0_2.p(R.string.zoom, composer);
 
             // Slider range runs from 1.0 to 4.0. zoom is handed to the slider unchanged.
             y4.a_2 range = new y4.a_2(1.0F, 4.0F);
@@ -124,10 +125,10 @@ public final class ZoomControls implements Function2 {
             LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);
             // The setter is rebuilt only when the label string changes or nothing is cached yet.
             // Recomposing with the same label reuses it.
-            boolean changed = composer.f(msg);
+            boolean changed = composer.f(zoomLabel);
             Object cached = composer.K();
             if (changed || cached == k0.l_2.a) {
-                cached = new ContentDescriptionSetter(msg, 1);
+                cached = new ContentDescriptionSetter(zoomLabel, 1);
                 composer.e0(cached);
             }
             w0.o_2 sliderModifier = b2.j.a(fill, false, (Function1) cached);
@@ -140,10 +141,10 @@ public final class ZoomControls implements Function2 {
                     range,
                     null,
                     null, composer, 0);
-            String msg2 = u.a0_2.q(R.string.zoom_value, args, composer);
+            String zoomText = u.a0_2.q(R.string.zoom_value, args, composer);
             e2.h0_2 captionStyle = ((q2_2) composer.j(r2_2.a)).m;
             p2_2.b(
-                    msg2,
+                    zoomText,
                     androidx.compose.foundation.layout.c_2.i(w0.l_2.a, 40, 0.0F, 2),
                     0L,
                     0L,

@@ -109,7 +109,7 @@ public class RuntimeFragmentsTest {
         s4.e_2 a = new s4.e_2() {};
         List<Object> old = new ArrayList<>(List.of(a, "b", a));
         u0.m_2.h = old;
-        new SessionCallback(a).removeSession();
+        new SessionCallback(a).removeApplyObserver();
         assertEquals(List.of("b", a), u0.m_2.h);
         assertEquals(3, old.size());
     }

@@ -12,7 +12,6 @@ import app.camera.SessionCallback;
 
 // The app's start: owns the camera session, shows CameraScreen, asks for the camera permission and fires the shutter action on the camera key.
 public final class MainActivity extends Activity{
-    public static int stability;
     public CameraViewModel session;
     public boolean requestingPermission;
     // Handed in by CameraScreen while it is shown, null otherwise.
@@ -54,7 +53,7 @@ public final class MainActivity extends Activity{
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode,String[] permissions,int[] grantResults){new SessionCallback(this).onFullscreenChanged(grantResults);}
+    public void onRequestPermissionsResult(int requestCode,String[] permissions,int[] grantResults){new SessionCallback(this).onCameraPermissionResult(grantResults);}
 
     @Override
     public boolean onKeyDown(int keyCode,KeyEvent event){
