@@ -140,7 +140,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                 boolean changedRetry = composer.h(session);
                 Object retry = composer.K();
                 if (changedRetry || retry == emptyValue) {
-                    retry = new b1.e_2(0, session, CameraViewModel.class, "retry", "retry()V", 0, 0, 4);
+                    retry = new BoundReference(0, session, CameraViewModel.class, "retry", "retry()V", 0, 0, 4);
                     composer.e0(retry);
                 }
                 s4.a_2 retryAction = (s4.a_2) retry;
@@ -174,7 +174,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                 boolean changedZoomUpdate = composer.f(zoomState);
                 Object zoomUpdate = composer.K();
                 if (changedZoomUpdate || zoomUpdate == emptyValue) {
-                    zoomUpdate = new a5.j(2, zoomState);
+                    zoomUpdate = new ValueSetter(2, zoomState);
                     composer.e0(zoomUpdate);
                 }
                 s4.c_2 onZoomChange = (s4.c_2) zoomUpdate;

@@ -210,25 +210,25 @@ public abstract class CameraScreenKt {
             u0_2 empty = k0.l_2.a;
             Object rotationInit = composer.K();
             if (rotationInit == empty) {
-                rotationInit = new d0.b_2(1);
+                rotationInit = new SavedStateInitializer(1);
                 composer.e0(rotationInit);
             }
             final e1_2 rotationState = (e1_2) t0.h_2.c(new Object[0], (s4.a_2) rotationInit, composer);
             Object mirroredInit = composer.K();
             if (mirroredInit == empty) {
-                mirroredInit = new d0.b_2(2);
+                mirroredInit = new SavedStateInitializer(2);
                 composer.e0(mirroredInit);
             }
             final y0_2 mirroredState = (y0_2) t0.h_2.c(new Object[0], (s4.a_2) mirroredInit, composer);
             Object zoomInit = composer.K();
             if (zoomInit == empty) {
-                zoomInit = new d0.b_2(3);
+                zoomInit = new SavedStateInitializer(3);
                 composer.e0(zoomInit);
             }
             final d1_2 zoomState = (d1_2) t0.h_2.c(new Object[0], (s4.a_2) zoomInit, composer);
             Object controlsInit = composer.K();
             if (controlsInit == empty) {
-                controlsInit = new d0.b_2(4);
+                controlsInit = new SavedStateInitializer(4);
                 composer.e0(controlsInit);
             }
             final y0_2 controlsVisible = (y0_2) t0.h_2.c(new Object[0], (s4.a_2) controlsInit, composer);
@@ -274,7 +274,7 @@ public abstract class CameraScreenKt {
             // Rebuilt when context changes. loaderChanged below then also rebuilds the load
             // effect.
             if (contextChanged || loaderInit == empty) {
-                loaderInit = new a0.c_2(context, null, 1);
+                loaderInit = new LatestPhotoLoader(context, null, 1);
                 composer.e0(loaderInit);
             }
             s4.e_2 loadLastPhoto = (s4.e_2) loaderInit;

@@ -29,8 +29,8 @@ public final class CameraViewModel{
      * Application.
      */
     public final Context context;
-    public final b1.e_2 cameraPermission;
-    public final b1.e_2 permissionRequester;
+    public final BoundReference cameraPermission;
+    public final BoundReference permissionRequester;
     public final UsbManager usbManager;
     public final Handler handler=new Handler(Looper.getMainLooper());
     public final String permissionAction;
@@ -38,7 +38,7 @@ public final class CameraViewModel{
      * Posted by scheduleConnectionTimeout with an 8 second delay, and removed on disconnect and on
      * every surface change once started.
      */
-    public final androidx.lifecycle.z_2 connectionTimeout=new androidx.lifecycle.z_2(3,this);
+    public final ConnectionTimeout connectionTimeout=new ConnectionTimeout(3,this);
     public CameraHelper cameraHelper;
     public Object sizeMap=g4.u_2.d;
     public SurfaceTexture surfaceTexture;
@@ -62,7 +62,7 @@ public final class CameraViewModel{
     public Size previewSize;
     public final UsbPermissionReceiver usbReceiver;
 
-    public CameraViewModel(Context context,b1.e_2 cameraPermission,b1.e_2 permissionRequester){
+    public CameraViewModel(Context context,BoundReference cameraPermission,BoundReference permissionRequester){
         this.context=context;
         this.cameraPermission=cameraPermission;
         this.permissionRequester=permissionRequester;

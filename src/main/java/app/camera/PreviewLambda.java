@@ -68,7 +68,7 @@ public final class PreviewLambda implements s4.e_2 {
                         // Otherwise the stored object is reused. The callback below follows the
                         // same rule.
                         if (activityChanged || showPermission == empty) {
-                            showPermission = new b1.e_2(0, activity, MainActivity.class, "showCameraPermission",
+                            showPermission = new BoundReference(0, activity, MainActivity.class, "showCameraPermission",
                                     "showCameraPermission()V", 0, 0, 3);
                             composer.e0(showPermission);
                         }
@@ -76,7 +76,7 @@ public final class PreviewLambda implements s4.e_2 {
                         boolean activityChanged2 = composer.h(activity);
                         Object callback = composer.K();
                         if (activityChanged2 || callback == empty) {
-                            callback = new a5.j(1, activity);
+                            callback = new ValueSetter(1, activity);
                             composer.e0(callback);
                         }
                         CameraScreenKt.CameraScreen(session, onShowPermission, (s4.c_2) callback, composer, 0);

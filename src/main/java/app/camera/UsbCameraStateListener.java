@@ -89,7 +89,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             }
         }
         SizeComparator comparison = new SizeComparator(0);
-        Iterable sortedSizes = g4.m_2.d0(validSizes, new b2.v_2(comparison, 2));
+        Iterable sortedSizes = g4.m_2.d0(validSizes, new ThenComparator(comparison, 2));
         HashSet seen = new HashSet<>();
         ArrayList distinctSizes = new ArrayList<>();
         for (Object item : sortedSizes) {
@@ -118,7 +118,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         controller.sizeMap = sizeMap;
         Iterable keys = (Iterable) sizeMap.keySet();
         SizeComparator keyComparison = new SizeComparator(1);
-        List sortedKeys = g4.m_2.d0(keys, new b2.v_2(keyComparison, 3));
+        List sortedKeys = g4.m_2.d0(keys, new ThenComparator(keyComparison, 3));
         controller.availableSizes.setValue(sortedKeys);
         // The selected size is the size the camera reports, which need not equal the previewSize
         // it was opened with.

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import app.camera.BoundReference;
 import app.camera.CameraViewModel;
 import app.camera.PreviewLambda;
 import app.camera.SessionCallback;
@@ -21,8 +22,8 @@ public final class MainActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         session=new CameraViewModel(getApplicationContext(),
-                new b1.e_2(0,this,MainActivity.class,"hasCameraPermission","hasCameraPermission()Z",0,0,0),
-                new b1.e_2(0,this,MainActivity.class,"showCameraPermission","showCameraPermission()V",0,0,3));
+                new BoundReference(0,this,MainActivity.class,"hasCameraPermission","hasCameraPermission()Z",0,0,0),
+                new BoundReference(0,this,MainActivity.class,"showCameraPermission","showCameraPermission()V",0,0,3));
         k0.q_2.setContent(this,new PreviewLambda(0,this));
     }
 

@@ -1,14 +1,11 @@
-package androidx.lifecycle;
-
-import app.camera.CameraViewModel;
-import app.camera.ConnectionState;
+package app.camera;
 
 // Kind 3: the connection watchdog; no first frame arrived in time, so the session has failed.
-public final class z_2 implements Runnable{
+public final class ConnectionTimeout implements Runnable{
     public final int kind;
     public final Object captured;
 
-    public z_2(int kind,Object captured){
+    public ConnectionTimeout(int kind,Object captured){
         this.kind=kind;
         this.captured=captured;
     }

@@ -1,13 +1,13 @@
-package a5;
+package app.camera;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
 
 // Kind 1 stores the shutter action (or null) in the activity; kind 2 writes the slider's zoom into the zoom state.
-public final class j implements s4.c_2{
+public final class ValueSetter implements s4.c_2{
     public final int kind;
     public final Object captured;
 
-    public j(int kind,Object captured){
+    public ValueSetter(int kind,Object captured){
         this.kind=kind;
         this.captured=captured;
     }

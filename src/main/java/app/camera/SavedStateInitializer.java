@@ -1,10 +1,10 @@
-package d0;
+package app.camera;
 
 // rememberSaveable initialisers of CameraScreen: 1 rotation (int 0), 2 mirrored (false), 3 zoom (float 1), 4 controls visible (true).
-public final class b_2 implements s4.a_2{
+public final class SavedStateInitializer implements s4.a_2{
     public final int kind;
 
-    public b_2(int kind){this.kind=kind;}
+    public SavedStateInitializer(int kind){this.kind=kind;}
 
     @Override
     public final Object a(){

@@ -1,17 +1,15 @@
-package b2;
-
-import app.camera.Resolution;
+package app.camera;
 
 import com.serenegiant.usb.Size;
 
 import java.util.Comparator;
 
 // The wrapped order first, then larger area (kind 2, camera sizes) or wider (kind 3, resolutions).
-public final class v_2 implements Comparator{
+public final class ThenComparator implements Comparator{
     public final Comparator previous;
     public final int kind;
 
-    public v_2(Comparator previous,int kind){
+    public ThenComparator(Comparator previous,int kind){
         this.previous=previous;
         this.kind=kind;
     }

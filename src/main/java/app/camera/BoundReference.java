@@ -1,15 +1,13 @@
-package b1;
-
-import app.camera.CameraViewModel;
+package app.camera;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
 
 // Bound function references: 0 MainActivity.hasCameraPermission(), 3 MainActivity.showCameraPermission(), 4 CameraViewModel.retry().
-public final class e_2 extends t4.g implements s4.a_2{
+public final class BoundReference extends t4.g implements s4.a_2{
     public final Object receiver;
     public final int kind;
 
-    public e_2(int arity,Object receiver,Class owner,String name,String signature,int flags,int unused,int kind){
+    public BoundReference(int arity,Object receiver,Class owner,String name,String signature,int flags,int unused,int kind){
         super(arity,owner,name,signature,flags);
         this.receiver=receiver;
         this.kind=kind;

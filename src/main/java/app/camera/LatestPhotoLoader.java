@@ -1,4 +1,4 @@
-package a0;
+package app.camera;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -9,18 +9,15 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.camera.GalleryWriter;
-import app.camera.SavedPhoto;
-
 import java.io.IOException;
 import java.io.InputStream;
 
 // produceState producer of CameraScreen (kind 1): publishes the newest photo of the app's gallery folder, or null.
-public final class c_2 implements s4.e_2{
+public final class LatestPhotoLoader implements s4.e_2{
     public final Context context;
     public final int kind;
 
-    public c_2(Context context,j4.c_2 completion,int kind){
+    public LatestPhotoLoader(Context context,j4.c_2 completion,int kind){
         this.context=context;
         this.kind=kind;
     }
