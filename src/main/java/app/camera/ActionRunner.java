@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.plasticcheese.endoscopeviewer.R;
 
-import java.time.format.DateTimeFormatter;
 import java.util.Collection;
 
 import k0.c2_2;
@@ -42,15 +41,14 @@ public final class ActionRunner implements a_2 {
             case 0: {
                 Context context = (Context) target;
                 Uri uri = ((SavedPhoto) argument).uri;
-                DateTimeFormatter formatter = GalleryWriter.timestampFormat;
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(uri, "image/jpeg");
                 // The grant flag lets the receiving app read the content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException | SecurityException unused) {
-                    Toast.makeText(context, R.string.photo_open_failed, 0).show();
+                    Toast.makeText(context, R.string.photo_open_failed, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

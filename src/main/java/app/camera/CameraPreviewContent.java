@@ -72,7 +72,6 @@ public final class CameraPreviewContent implements s4.e_2 {
             int compositeKeyHash = Long.hashCode(composer.R);
             m1_2 localMap = composer.l();
             w0.o_2 materializedModifier = w0.a_2.b(composer, backgroundModifier);
-            u1.i_2.c.getClass();
             u1.g nodeFactory = u1.h_2.b;
             // The layout node is created through nodeFactory while inserting and reused otherwise.
             // Policy, locals, key hash and modifier are then set in that order.

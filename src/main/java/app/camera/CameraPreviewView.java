@@ -111,9 +111,9 @@ public final class CameraPreviewView extends ViewGroup implements TextureView.Su
         // fitted width and height back.
         int childWidth = this.transform.isQuarterTurned() ? this.measuredHeight : this.measuredWidth;
         int childHeight = this.transform.isQuarterTurned() ? this.measuredWidth : this.measuredHeight;
-        // 1073741824 is MeasureSpec.EXACTLY, so the texture view gets exactly this size.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(childWidth, 1073741824);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(childHeight, 1073741824);
+        // The texture view gets exactly this size.
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(childHeight, View.MeasureSpec.EXACTLY);
         this.textureView.measure(widthSpec, heightSpec);
     }
 }

@@ -146,7 +146,6 @@ public abstract class CameraScreenKt {
             int compositeKeyHash = Long.hashCode(composer.R);
             m1_2 locals = composer.l();
             w0.o_2 materialized = w0.a_2.b(composer, currentModifier);
-            u1.i_2.c.getClass();
             u1.g nodeFactory = u1.h_2.b;
             composer.X();
             if (composer.Q) {
@@ -383,8 +382,8 @@ public abstract class CameraScreenKt {
                             float zoom = transform.zoom;
                             canvas.scale(transform.mirrored ? -zoom : zoom, zoom);
                             canvas.rotate(cameraPreviewView.transform.quarterTurns * 90.0f);
-                            // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the scaled frame.
-                            canvas.drawBitmap(bitmap, (-bitmap.getWidth()) / 2.0f, (-bitmap.getHeight()) / 2.0f, new Paint(2));
+                            // Bitmap filtering smooths the scaled frame.
+                            canvas.drawBitmap(bitmap, (-bitmap.getWidth()) / 2.0f, (-bitmap.getHeight()) / 2.0f, new Paint(Paint.FILTER_BITMAP_FLAG));
                         } finally {
                             // The captured frame is recycled even if createBitmap throws. The
                             // exception still propagates and nothing is saved.
@@ -401,10 +400,9 @@ public abstract class CameraScreenKt {
             saving.setValue(Boolean.TRUE);
             c5.z_2.n(scope, null, new a2.b_2(context, bitmap, refreshKey, saving, null, 1), 3);
         } else {
-            // 0 is Toast.LENGTH_SHORT. This is reached when there is no preview view or
-            // resolution, the view's session is not streaming, the texture is unavailable, or no
-            // bitmap was returned.
-            Toast.makeText(context, R.string.photo_failed, 0).show();
+            // This is reached when there is no preview view or resolution, the view's session is
+            // not streaming, the texture is unavailable, or no bitmap was returned.
+            Toast.makeText(context, R.string.photo_failed, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -33,7 +33,6 @@ public final class ComposableBridge implements s4.e_2 {
         // Kinds 0 and 1 make the same call. Any other kind calls h0.j0_2.b with fixed flags 3079.
         switch (kind) {
             case 0:
-                ((Integer) changedArg).getClass();
                 CameraScreenKt.ShowConnectionState((ConnectionState) first,
                         (Function0) second,
                         (Function0) third,
@@ -42,7 +41,6 @@ public final class ComposableBridge implements s4.e_2 {
                         k0.b_2.t(1));
                 break;
             case 1:
-                ((Integer) changedArg).getClass();
                 CameraScreenKt.ShowConnectionState((ConnectionState) first,
                         (Function0) second,
                         (Function0) third,
@@ -51,7 +49,6 @@ public final class ComposableBridge implements s4.e_2 {
                         k0.b_2.t(1));
                 break;
             default:
-                ((Integer) changedArg).getClass();
                 h0.j0_2.b((h0.v_2) first,
                         (h1_2) second,
                         (q2_2) third,

@@ -62,7 +62,6 @@ public final class ConnectionStatusContent implements Function2 {
             int hash = Long.hashCode(composer.R);
             m1_2 localMap = composer.l();
             w0.o_2 composed = w0.a_2.b(composer, paddedModifier);
-            u1.i_2.c.getClass();
             u1.g factory = u1.h_2.b;
             // When composer.Q is set the factory goes to k, otherwise h0 runs. The four r calls
             // that follow set the policy, locals, hash and modifier, and the inner column repeats

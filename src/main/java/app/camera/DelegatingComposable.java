@@ -44,28 +44,23 @@ public final class DelegatingComposable implements s4.e_2 {
                 break;
             case 1:
                 composer = (k0.q_2) object;
-                ((Integer) object2).getClass();
                 p2_2.a((e2.h0_2) first, (s0.e_2) second, composer, k0.b_2.t(changed | 1));
                 break;
             case 2:
                 composer = (k0.q_2) object;
-                ((Integer) object2).getClass();
                 k0.b_2.a((q1_2) first, (Function2) second, composer, k0.b_2.t(changed | 1));
                 break;
             case 3:
                 composer = (k0.q_2) object;
-                ((Integer) object2).intValue();
                 k0.b_2.b((q1_2[]) first, (Function2) second, composer, k0.b_2.t(changed | 1));
                 break;
             case 4:
                 composer = (k0.q_2) object;
-                ((Integer) object2).intValue();
                 i = changed | 1;
                 ((g1_2) first).a(second, composer, k0.b_2.t(i));
                 break;
             default:
                 composer = (k0.q_2) object;
-                ((Integer) object2).intValue();
                 // Here the 1 bit is ORed in after k0.b_2.t, while kinds 1 to 4 OR it into changed
                 // before the call.
                 i = k0.b_2.t(changed) | 1;

@@ -17,9 +17,7 @@ public final class EffectLambda implements s4.e_2 {
 
     @Override
     public final Object e(Object first, Object second) {
-        // second must be an Integer, but its value is never used.
         k0.q_2 composer = (k0.q_2) first;
-        ((Integer) second).getClass();
         switch (kind) {
             case 0:
                 {

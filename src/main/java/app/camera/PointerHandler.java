@@ -9,7 +9,6 @@ import k0.d1_2;
 
 import u.o0_2;
 
-import app.fling.r1_2;
 import app.fling.t1_2;
 
 /**
@@ -44,7 +43,6 @@ public final class PointerHandler implements PointerInputEventHandler{
                 i2_2 state=(i2_2)captured;
                 f2_2 onDrag=new f2_2(state,null);
                 h0.t1_2 onStop=new h0.t1_2(state,2);
-                v.x_2 ignoredDefault=r1_2.a;
                 Object result=c5.z_2.b(new a2.b_2(scope,onDrag,onStop,null,6),continuation);
                 if(result!=suspended){
                     result=unit;

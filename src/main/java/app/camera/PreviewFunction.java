@@ -137,7 +137,6 @@ public final class PreviewFunction implements s4.c_2 {
                         recomposer.d = cause;
                         f5.d0_2 state = recomposer.t;
                         t1_2 shutDown = t1_2.ShutDown;
-                        state.getClass();
                         state.g(null, shutDown);
                     }
                     return f4.l_2.a;
@@ -146,7 +145,6 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     s.d0_2 state = (s.d0_2) receiver;
                     s.a0_2 entry = (s.a0_2) arg;
-                    k0.g0_2 scope = (k0.g0_2) input;
                     // The entry is added and the flag set before returning an object bound to the
                     // same state and entry.
                     state.a.b(entry);
@@ -157,7 +155,6 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     c5.w_2 coroutineScope = (c5.w_2) receiver;
                     g1_2 transition = (g1_2) arg;
-                    k0.g0_2 scope = (k0.g0_2) input;
                     c5.z_2.n(coroutineScope, null, new g0.g(transition, null), 1);
                     return new f1_2();
                 }
@@ -165,7 +162,6 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     g1_2 transition = (g1_2) receiver;
                     g1_2 child = (g1_2) arg;
-                    k0.g0_2 scope = (k0.g0_2) input;
                     // Cases 7 and 9 add to a list before returning an r3.b_2 over the same pair.
                     // Case 8 adds nothing.
                     transition.j.add(child);
@@ -175,14 +171,12 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     g1_2 transition = (g1_2) receiver;
                     b1_2 animation = (b1_2) arg;
-                    k0.g0_2 scope = (k0.g0_2) input;
                     return new r3.b_2(3, transition, animation);
                 }
             case 9:
                 {
                     g1_2 transition = (g1_2) receiver;
                     d1_2 animation = (d1_2) arg;
-                    k0.g0_2 scope = (k0.g0_2) input;
                     transition.i.add(animation);
                     return new r3.b_2(4, transition, animation);
                 }
@@ -208,7 +202,6 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     w.i_2 registry = (w.i_2) receiver;
                     w.h_2 entry = (w.h_2) arg;
-                    Throwable cause = (Throwable) input;
                     registry.b(entry);
                     return f4.l_2.a;
                 }
@@ -216,7 +209,6 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     p1_2 owner = (p1_2) receiver;
                     v.f_2 entry = (v.f_2) arg;
-                    Throwable cause = (Throwable) input;
                     ((m0.e_2) owner.e).i(entry);
                     return f4.l_2.a;
                 }
@@ -234,7 +226,6 @@ public final class PreviewFunction implements s4.c_2 {
                         scaled = c1.b_2.g(delta, 1.0F);
                     }
                     p0_2 orientation = node.D;
-                    v.x_2 ignored = v.y_2.a;
                     // Pick the y component for vertical orientation, x otherwise.
                     float amount = Float.intBitsToFloat((int) (orientation == p0_2.Vertical ? 0xffffffffL & scaled
                             : scaled >> 32));
@@ -254,7 +245,6 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     w1 state = (w1) receiver;
                     s4.c_2 callback = (s4.c_2) arg;
-                    ((Long) input).longValue();
                     // The pending amount is cleared before the callback, so each value is handed
                     // on once and anything added during the callback waits for the next call.
                     float pending = state.e;
@@ -278,11 +268,9 @@ public final class PreviewFunction implements s4.c_2 {
                 {
                     c1_2 insets = (c1_2) receiver;
                     View view = (View) arg;
-                    k0.g0_2 scope = (k0.g0_2) input;
                     y.h0_2 listener = insets.t;
                     // Register the listener only for the first user.
                     if (insets.s == 0) {
-                        f3.r_2 ignored = f3.z_2.a;
                         f3.u_2.g(view, listener);
                         // requestApplyInsets is called only if the view is already attached. The
                         // attach listener is added either way.

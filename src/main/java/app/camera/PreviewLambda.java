@@ -6,7 +6,6 @@ import com.plasticcheese.endoscopeviewer.MainActivity;
 import com.plasticcheese.endoscopeviewer.R;
 
 import h0.p2_2;
-import h0.q0_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -148,7 +147,6 @@ public final class PreviewLambda implements s4.e_2 {
                     y0_2 offsetState = (y0_2) receiver;
                     p2.j bounds = (p2.j) first;
                     p2.j target = (p2.j) second;
-                    float ignored = q0_2.a;
                     int targetLeft = target.a;
                     int targetBottom = target.d;
                     int targetRight = target.c;
@@ -202,7 +200,6 @@ public final class PreviewLambda implements s4.e_2 {
             case 4:
                 {
                     s0.k_2 holder = (s0.k_2) receiver;
-                    ((Integer) first).getClass();
                     // These checks are independent, so a value matching several types is handled
                     // by each matching branch, in this order.
                     if (second instanceof k0.j) {
@@ -211,7 +208,6 @@ public final class PreviewLambda implements s4.e_2 {
                         // The observer set on holder.i is created on first use and stays null
                         // until a k0.j arrives.
                         if (observers == null) {
-                            int ignored = p.l0_2.a;
                             observers = new p.f0_2();
                             holder.i = observers;
                         }
@@ -230,7 +226,6 @@ public final class PreviewLambda implements s4.e_2 {
                 {
                     x1 recomposer = (x1) receiver;
                     Set changes = (Set) first;
-                    u0.f_2 snapshot = (u0.f_2) second;
                     c5.f_2 continuation = null;
                     // pending is only modified while holding recomposer.b.
                     synchronized (recomposer.b) {
@@ -306,7 +301,6 @@ public final class PreviewLambda implements s4.e_2 {
                 {
                     e5.r_2 flow = (e5.c_2) receiver;
                     Set changes = (Set) first;
-                    u0.f_2 snapshot = (u0.f_2) second;
                     if (changes instanceof m0.h_2) {
                         p.f0_2 scatterSet = ((m0.h_2) changes).d;
                         Object[] elements = scatterSet.b;
@@ -369,7 +363,6 @@ public final class PreviewLambda implements s4.e_2 {
                 {
                     s.d0_2 state = (s.d0_2) receiver;
                     k0.q_2 composer = (k0.q_2) first;
-                    ((Integer) second).getClass();
                     state.a(k0.b_2.t(1), composer);
                     return f4.l_2.a;
                 }
@@ -377,7 +370,6 @@ public final class PreviewLambda implements s4.e_2 {
                 {
                     u0.s_2 observer = (u0.s_2) receiver;
                     Set changes = (Set) first;
-                    u0.f_2 snapshot = (u0.f_2) second;
                     // Merges changes into whatever is already pending, without locking. null takes
                     // changes as is, a Set is combined with it through F, a List gets E(changes)
                     // appended through c0, and any other value is fatal.

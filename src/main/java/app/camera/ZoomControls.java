@@ -71,7 +71,6 @@ public final class ZoomControls implements Function2 {
             int hash = Long.hashCode(composer.R);
             m1_2 localMap = composer.l();
             w0.o_2 mod = w0.a_2.b(composer, modifier);
-            u1.i_2.c.getClass();
             u1.g factory = u1.h_2.b;
             // Inserting passes the factory to k, otherwise h0 runs. The same order of r calls is
             // repeated for the inner row.
@@ -114,12 +113,6 @@ public final class ZoomControls implements Function2 {
 
             // Slider range runs from 1.0 to 4.0. zoom is handed to the slider unchanged.
             y4.a_2 range = new y4.a_2(1.0F, 4.0F);
-            // Weight must be above zero. With the constant 1 this check passes.
-            boolean invalidWeight = true ^ (((double) 1) > 0.0d);
-            if (invalidWeight) {
-                z.a_2.a("invalid weight; must be greater than zero");
-            }
-
             // Weight 1 with fill true lets the slider take the row space left after the other
             // children.
             LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);

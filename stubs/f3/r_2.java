@@ -1,3 +1,0 @@
-// Stand-in for androidx.core's WindowInsetsCompat (type only) under its minified name.
-package f3;
-public final class r_2{}

@@ -1,3 +1,0 @@
-// Stand-in for foundation gestures' default-settings type under its minified name.
-package v;
-public class x_2{}
