@@ -1,8 +1,8 @@
 // Stands in for the resolver a value source hands its lookups to.
 package resolving
 
-import values.SizeComparator
+import values.ValueKey
 
 interface Resolver {
-    fun resolve(resolver: SizeComparator, source: Any?): Any?
+    fun resolve(key: ValueKey, source: Any?): Any?
 }

@@ -2,5 +2,5 @@
 package values
 
 interface ValueSource {
-    fun resolve(resolver: SizeComparator, source: Any?): Any?
+    fun resolve(key: ValueKey, source: Any?): Any?
 }

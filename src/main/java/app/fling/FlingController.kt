@@ -124,7 +124,7 @@ class FlingController {
         return state.d(state.g(scroll))
     }
 
-    fun trackVelocity(velocity: SuggestionSource) {
+    fun trackVelocity(velocity: WheelScrollDelta) {
         // obj tracks the x axis and secondObj the y axis, matching the packed halves below.
         val obj = this.velocityTrackers as TaggedHolder
         val b = velocity.time
@@ -136,7 +136,7 @@ class FlingController {
 
     companion object {
         @JvmStatic
-        suspend fun fling(controller: FlingController, scroll: ScrollState, state: SuggestionSource, factor: Float, limit: Float) {
+        suspend fun fling(controller: FlingController, scroll: ScrollState, state: WheelScrollDelta, factor: Float, limit: Float) {
             val position = ObjectRef<Any?>()
             position.element = state
             controller.trackVelocity(state)
@@ -145,10 +145,10 @@ class FlingController {
             val offset = latestOffset(controller.channel as Channel)
             if (offset != null) {
                 controller.trackVelocity(offset)
-                position.element = (position.element as SuggestionSource).merge(offset)
+                position.element = (position.element as WheelScrollDelta).merge(offset)
             }
             val itemOffset = FloatRef()
-            itemOffset.element = scroll.d(scroll.g((position.element as SuggestionSource).delta))
+            itemOffset.element = scroll.d(scroll.g((position.element as WheelScrollDelta).delta))
             if (ScrollDeltas.isNegligible(itemOffset.element)) {
                 return
             }
@@ -192,15 +192,15 @@ class FlingController {
                 return false
             }
             val suspendFunction = ReceiveTask(controller, null, 4)
-            val withTimeoutOrNull = Coroutines.withTimeoutOrNull(timeout, suspendFunction) as SuggestionSource?
+            val withTimeoutOrNull = Coroutines.withTimeoutOrNull(timeout, suspendFunction) as WheelScrollDelta?
             if (withTimeoutOrNull != null) {
                 // The precise flag is carried over from the previous state, not from the received
                 // value.
                 state.element =
-                    SuggestionSource(
+                    WheelScrollDelta(
                         withTimeoutOrNull.delta,
                         withTimeoutOrNull.time,
-                        (state.element as SuggestionSource).precise
+                        (state.element as WheelScrollDelta).precise
                     )
                 itemOffset.element = scroll.d(scroll.g(withTimeoutOrNull.delta))
                 movement.element = AnimationSpecs.create(30, 0.0f)
@@ -213,14 +213,14 @@ class FlingController {
         }
 
         @JvmStatic
-        fun latestOffset(channel: Channel): SuggestionSource? {
+        fun latestOffset(channel: Channel): WheelScrollDelta? {
             val poll = ChannelPoll(11, channel)
-            var result: SuggestionSource? = null
+            var result: WheelScrollDelta? = null
             // Every polled value is merged in arrival order. The result is null when nothing is
             // pending.
             val iterator = Util.iteratorOf(PollingSequence(poll, null))
             while (iterator.hasNext()) {
-                var next = iterator.next() as SuggestionSource
+                var next = iterator.next() as WheelScrollDelta
                 if (result != null) {
                     next = result.merge(next)
                 }

@@ -42,7 +42,7 @@ import runtime.MultiValueKey
 import k0.b_2 as StateFactory
 import k0.y0_2 as StateHolder
 
-import tracing.SuggestionSource
+import tracing.TraceSource
 
 import widget.EditTextField
 import widget.TextSpanOwner
@@ -59,7 +59,7 @@ import collection.MultiValueList
 import collection.MultiValueMap
 import collection.ObjectList
 
-import velocity.AxisVelocityTracker as IntList
+import velocity.AxisVelocityTracker
 
 import editing.ChangeWatcher
 import editing.EditableFactory
@@ -72,13 +72,13 @@ import scope.ScopeState
 
 import resolving.Resolver
 
-import values.SizeComparator
+import values.ValueKey
 import values.ValueSource
 
 import refs.ResultRef
 
 import util.BundleUtils
-import util.FloatMath
+import util.TraceUtils
 
 import layout.DelegatingNode
 import layout.LayoutNode
@@ -97,7 +97,7 @@ import insets.BoundsRange
 
 import transitions.Motion
 
-import app.fling.ColorStops
+import app.fling.StopMarker
 
 import g4.m_2 as ListOps
 
@@ -105,7 +105,7 @@ import g4.m_2 as ListOps
  * Type selects how first and second are read. Methods cast without checking type, so calling one
  * on the wrong kind throws ClassCastException.
  */
-class TaggedHolder : c_2, Flow, SuggestionSource, TextSpanOwner, ViewStateHolder, ValueSource {
+class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, ValueSource {
 
     var type: Int
     var first: Any? = null
@@ -129,8 +129,8 @@ class TaggedHolder : c_2, Flow, SuggestionSource, TextSpanOwner, ViewStateHolder
             }
 
             21 -> {
-                this.first = IntList(0)
-                this.second = IntList(0)
+                this.first = AxisVelocityTracker(0)
+                this.second = AxisVelocityTracker(0)
             }
 
             22 -> {
@@ -349,7 +349,7 @@ class TaggedHolder : c_2, Flow, SuggestionSource, TextSpanOwner, ViewStateHolder
     constructor(motion: Motion) {
         this.type = 20
         this.first = motion
-        this.second = ColorStops.defaultStop
+        this.second = StopMarker.defaultStop
     }
 
     override fun setIndex(v1: Int) {
@@ -442,28 +442,28 @@ class TaggedHolder : c_2, Flow, SuggestionSource, TextSpanOwner, ViewStateHolder
         }
     }
 
-    override fun mergeSuggestions(source: Int?): List<*> {
+    override fun traceEntries(source: Int?): List<*> {
         // First is always asked with null, whatever source was passed.
-        val current = (this.first as SuggestionSource).mergeSuggestions(null)
+        val current = (this.first as TraceSource).traceEntries(null)
         val writer = this.second as GroupWriter
         val parent = writer.parent
 
-        // A negative parent means no enclosing group, so only first's suggestions are returned.
+        // A negative parent means no enclosing group, so only first's entries are returned.
         return if (parent >= 0) {
-            val suggestions = FloatMath.groupTrace(
+            val writerTrace = TraceUtils.groupTrace(
                 writer,
                 source,
                 parent,
                 writer.dataIndex(writer.groups, parent)
             )
-            ListOps.c0(suggestions, current)
+            ListOps.c0(writerTrace, current)
         } else {
             current
         }
     }
 
-    override fun resolve(resolver: SizeComparator, source: Any?): Any? {
-        return (this.first as Resolver).resolve(resolver, source)
+    override fun resolve(key: ValueKey, source: Any?): Any? {
+        return (this.first as Resolver).resolve(key, source)
     }
 
     override fun applySpan(

@@ -25,7 +25,7 @@ public class FlingControllerTest {
         public void resumeWith(Object result) {}
     };
 
-    SuggestionSource wheel(float dy, long time, boolean precise) { return new SuggestionSource(c1.b_2.b(0, dy), time, precise); }
+    WheelScrollDelta wheel(float dy, long time, boolean precise) { return new WheelScrollDelta(c1.b_2.b(0, dy), time, precise); }
 
     @Test public void flingScrollsThePendingDeltasThenFlingsWithTheTrackedVelocity() {
         ((e5.r_2) controller.channel).v(wheel(10, 16, false));
@@ -44,7 +44,7 @@ public class FlingControllerTest {
         Ref.FloatRef offset = new Ref.FloatRef();
         ((e5.r_2) controller.channel).v(wheel(8, 5, false));
         assertEquals(true, FlingController.advance(controller, state, offset, scroll, new Ref.ObjectRef<>(), 100, caller));
-        assertTrue(((SuggestionSource) state.element).precise);
+        assertTrue(((WheelScrollDelta) state.element).precise);
         assertEquals(8f, offset.element, 0f);
         assertEquals(false, FlingController.advance(controller, state, offset, scroll, new Ref.ObjectRef<>(), 100, caller));
     }

@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import resolving.Resolver;
 import stateregistry.SavedStateStore;
 import statesaving.*;
-import values.SizeComparator;
+import values.ValueKey;
 import widget.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class HolderRolesTest {
     }
 
     @Test public void resolveAsksTheResolverHeld() {
-        SizeComparator key = new SizeComparator();
+        ValueKey key = new ValueKey();
         Resolver resolver = (k, source) -> k == key ? "found " + source : null;
         assertEquals("found x", new TaggedHolder(0, resolver, null).resolve(key, "x"));
     }

@@ -11,7 +11,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import runtime.*
 import scope.ScopeState
-import tracing.SuggestionSource
+import tracing.TraceSource
 import vectors.MutableVector
 
 class TaggedHolderRuntimeTest {
@@ -21,13 +21,13 @@ class TaggedHolderRuntimeTest {
         with(TaggedHolder(7)) { assertTrue(first is androidx.lifecycle.i0_2 && second is collection.ObjectList) }
     }
 
-    @Test fun mergeSuggestionsPutsWriterTraceFirst() {
+    @Test fun traceEntriesPutsWriterTraceFirst() {
         val asked = mutableListOf<Int?>()
-        val source = object : SuggestionSource { override fun mergeSuggestions(source: Int?) = listOf("outer").also { asked += source } }
+        val source = object : TraceSource { override fun traceEntries(source: Int?) = listOf("outer").also { asked += source } }
         val writer = GroupWriter().apply { groups = intArrayOf(-1, 10, 0, 20, 1, 30); parent = 2 }
-        assertEquals(listOf(30, 20, 10, "outer"), TaggedHolder(0, source, writer).mergeSuggestions(5))
+        assertEquals(listOf(30, 20, 10, "outer"), TaggedHolder(0, source, writer).traceEntries(5))
         writer.parent = -1
-        assertEquals(listOf("outer"), TaggedHolder(0, source, writer).mergeSuggestions(5))
+        assertEquals(listOf("outer"), TaggedHolder(0, source, writer).traceEntries(5))
         assertEquals(listOf(null, null), asked)
     }
 

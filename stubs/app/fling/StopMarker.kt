@@ -1,7 +1,7 @@
 // Stands in for the default stop marker kept beside a motion.
 package app.fling
 
-object ColorStops {
+object StopMarker {
     @JvmField
     val defaultStop = Any()
 }

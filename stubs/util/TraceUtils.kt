@@ -3,7 +3,7 @@ package util
 
 import runtime.GroupWriter
 
-object FloatMath {
+object TraceUtils {
     @JvmStatic
     fun groupTrace(writer: GroupWriter, source: Int?, group: Int, dataIndex: Int): List<Any?> {
         val trace = arrayListOf<Any?>(dataIndex)

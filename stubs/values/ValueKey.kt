@@ -1,4 +1,4 @@
 // Stands in for the key a value source is asked with.
 package values
 
-class SizeComparator
+class ValueKey
