@@ -1,8 +1,8 @@
 // Stands in for the task that tells the font callback why the font failed.
 package app.wrapper
 
-import animation.TextStyle
+import font.FontCallback
 
-class FontErrorNotifier(private val callback: TextStyle, private val reason: Int) : Runnable {
+class FontErrorNotifier(private val callback: FontCallback, private val reason: Int) : Runnable {
     override fun run() = callback.onFontRetrievalFailed(reason)
 }

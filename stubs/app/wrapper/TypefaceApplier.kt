@@ -2,8 +2,8 @@
 package app.wrapper
 
 import android.graphics.Typeface
-import animation.TextStyle
+import font.FontCallback
 
-class TypefaceApplier(kind: Int, private val callback: TextStyle, private val typeface: Typeface?) : Runnable {
+class TypefaceApplier(kind: Int, private val callback: FontCallback, private val typeface: Typeface?) : Runnable {
     override fun run() = callback.onFontRetrieved(typeface)
 }

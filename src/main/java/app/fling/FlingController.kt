@@ -20,7 +20,7 @@ import receivers.ReceiveTask
 import sequences.ChannelPoll
 import tasks.ResultTask
 import ui.AnimationSpecs
-import ui.TextStyle
+import ui.Density
 import util.Util
 import velocity.AxisVelocityTracker
 import java.io.File
@@ -57,9 +57,9 @@ class FlingController {
     @JvmField
     var velocityTrackers: Any? = null
 
-    constructor (scrollState: ScrollState, style: TextStyle, host: HostCallback, config: Config) {
+    constructor (scrollState: ScrollState, density: Density, host: HostCallback, config: Config) {
         this.scrollState = scrollState
-        this.cache = style
+        this.cache = density
         this.host = host
         this.file = config
         this.channel = ChannelFactory.create(Int.MAX_VALUE, 6, null)

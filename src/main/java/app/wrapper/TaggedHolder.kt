@@ -66,7 +66,7 @@ import editing.EditableFactory
 
 import animation.AnimationResult
 import animation.AnimationState
-import animation.TextStyle
+import font.FontCallback
 
 import scope.ScopeState
 
@@ -696,7 +696,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, Val
 
     fun applyTypeface(result: TypefaceResult) {
         val executor = this.second as CallbackExecutor
-        val callback = this.first as TextStyle
+        val callback = this.first as FontCallback
         if (result.resultCode == 0) {
             val typeface = result.typeface
             // Result code 0 is the success path. Any other code goes to the error notifier. Both

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
-import animation.TextStyle;
+import font.FontCallback;
 import app.wrapper.*;
 import font.*;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class TypefaceTest {
     }
     @Test public void applyTypefaceGoesThroughExecutor() {
         List<Object> got = new ArrayList<>();
-        TextStyle cb = new TextStyle() {
+        FontCallback cb = new FontCallback() {
             public void onFontRetrieved(Typeface t) { got.add(t); }
             public void onFontRetrievalFailed(int reason) { got.add(reason); }
         };

@@ -19,7 +19,7 @@ public class FlingControllerTest {
             return used;
         }
     }, false);
-    final FlingController controller = new FlingController(scroll, new ui.TextStyle(), new callbacks.HostCallback(new e1_2(null, new j1_2(scroll))), new config.Config());
+    final FlingController controller = new FlingController(scroll, new ui.Density(), new callbacks.HostCallback(new e1_2(null, new j1_2(scroll))), new config.Config());
     final Continuation<Object> caller = new Continuation<Object>() {
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         public void resumeWith(Object result) {}

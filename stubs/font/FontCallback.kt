@@ -1,9 +1,9 @@
 // Stands in for the font callback told when a font is loaded or failed.
-package animation
+package font
 
 import android.graphics.Typeface
 
-interface TextStyle {
+interface FontCallback {
     fun onFontRetrieved(typeface: Typeface?)
 
     fun onFontRetrievalFailed(reason: Int)

@@ -1,0 +1,4 @@
+// Stands in for the density value the controller keeps.
+package ui
+
+class Density
