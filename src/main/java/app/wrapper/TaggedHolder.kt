@@ -45,15 +45,15 @@ import k0.y0_2 as StateHolder
 import tracing.TraceSource
 
 import widget.EditTextField
-import widget.TextSpanOwner
+import widget.TextPositionCallback
 import widget.ValueHolder
 
 import vectors.MutableVector
 
-import emoji.EditableText
-import emoji.SpanFlags
-import emoji.SpanWatcher
-import emoji.ViewStateHolder
+import emoji.SpannableWrapper
+import emoji.EmojiMetadata
+import emoji.EmojiSpan
+import emoji.EmojiProcessCallback
 
 import collection.MultiValueList
 import collection.MultiValueMap
@@ -93,7 +93,7 @@ import statesaving.SavedStateProvider
 
 import stateregistry.SavedStateStore
 
-import insets.BoundsRange
+import insets.InsetsBound
 
 import transitions.Motion
 
@@ -105,7 +105,7 @@ import g4.m_2 as ListOps
  * Type selects how first and second are read. Methods cast without checking type, so calling one
  * on the wrong kind throws ClassCastException.
  */
-class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, ValueSource {
+class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessCallback, ValueSource {
 
     var type: Int
     var first: Any? = null
@@ -300,8 +300,8 @@ class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, Val
 
     constructor(windowInsetsAnimation: WindowInsetsAnimation.Bounds) {
         this.type = 3
-        first = BoundsRange.fromInsets(windowInsetsAnimation.lowerBound)
-        second = BoundsRange.fromInsets(windowInsetsAnimation.upperBound)
+        first = InsetsBound.fromInsets(windowInsetsAnimation.lowerBound)
+        second = InsetsBound.fromInsets(windowInsetsAnimation.upperBound)
     }
 
     constructor(editText: EditTextField) {
@@ -352,12 +352,12 @@ class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, Val
         this.second = StopMarker.defaultStop
     }
 
-    override fun setIndex(v1: Int) {
-        ValueHolder.updateIndex(this.second as ValueHolder, v1)
+    override fun setIndex(index: Int) {
+        ValueHolder.updateIndex(this.second as ValueHolder, index)
     }
 
-    override fun setOffset(v1: Int) {
-        ValueHolder.updateOffset(this.second as ValueHolder, v1)
+    override fun setOffset(offset: Int) {
+        ValueHolder.updateOffset(this.second as ValueHolder, offset)
     }
 
     /**
@@ -386,7 +386,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, Val
     }
 
     override fun getText(): Any? {
-        return this.first as EditableText?
+        return this.first as SpannableWrapper?
     }
 
     override fun f() {
@@ -470,25 +470,25 @@ class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, Val
         text: CharSequence?,
         start: Int,
         end: Int,
-        flags: SpanFlags?
+        metadata: EmojiMetadata?
     ): Boolean {
         // Bit 4 set means nothing is attached and the text is never wrapped, yet the call still
-        // reports true. A null flags throws here.
-        if ((flags!!.cacheValue and 4) > 0) {
+        // reports true. A null metadata throws here.
+        if ((metadata!!.cacheValue and 4) > 0) {
             return true
         }
 
         // Initialisation paresseuse du texte
         if (this.first == null) {
             // Only the first call's text is wrapped. Later calls add spans to that same
-            // EditableText even if given different text. Text that is not Spannable is copied into
-            // a SpannableString.
-            this.first = EditableText(text as? Spannable ?: SpannableString(text))
+            // SpannableWrapper even if given different text. Text that is not Spannable is copied
+            // into a SpannableString.
+            this.first = SpannableWrapper(text as? Spannable ?: SpannableString(text))
         }
 
-        val watcher = SpanWatcher(flags)
+        val span = EmojiSpan(metadata)
 
-        (this.first as EditableText).setSpan(watcher, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        (this.first as SpannableWrapper).setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
@@ -669,7 +669,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextSpanOwner, ViewStateHolder, Val
     override fun toString(): String {
         // Only types 3 and 14 have a custom form.
         return when (this.type) {
-            3 -> "Bounds{lower=${(this.first as BoundsRange)} upper=${(this.second as BoundsRange)}}"
+            3 -> "Bounds{lower=${(this.first as InsetsBound)} upper=${(this.second as InsetsBound)}}"
             14 -> "AnimationResult(endReason=${(this.second as AnimationResult)}, endState=${( this.first as AnimationState)})"
             else -> super.toString()
         }

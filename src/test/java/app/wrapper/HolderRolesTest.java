@@ -43,13 +43,13 @@ public class HolderRolesTest {
 
     @Test public void emojiSpansGoOnTheFirstTextSaveThoseLeftToTheSystem() {
         TaggedHolder holder = new TaggedHolder(0, null, null);
-        assertTrue(holder.applySpan("a:)b", 1, 3, new SpanFlags(4)));
+        assertTrue(holder.applySpan("a:)b", 1, 3, new EmojiMetadata(4)));
         assertNull(holder.getText());
-        assertTrue(holder.applySpan("a:)b", 1, 3, new SpanFlags(0)) && holder.applySpan("other", 3, 4, new SpanFlags(0)));
+        assertTrue(holder.applySpan("a:)b", 1, 3, new EmojiMetadata(0)) && holder.applySpan("other", 3, 4, new EmojiMetadata(0)));
         Spannable text = (Spannable) holder.getText();
         assertEquals("a:)b", text.toString());
-        assertEquals(1, text.nextSpanTransition(0, 4, SpanWatcher.class));
-        assertEquals(2, text.getSpans(0, 4, SpanWatcher.class).length);
+        assertEquals(1, text.nextSpanTransition(0, 4, EmojiSpan.class));
+        assertEquals(2, text.getSpans(0, 4, EmojiSpan.class).length);
     }
 
     @Test public void indexAndOffsetGoToTheHolder() {

@@ -1,4 +1,4 @@
 // Stands in for the span that marks an emoji's range.
 package emoji
 
-class SpanWatcher(flags: SpanFlags)
+class EmojiSpan(metadata: EmojiMetadata)

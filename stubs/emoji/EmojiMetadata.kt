@@ -1,4 +1,4 @@
 // Stands in for an emoji's metadata; bit 4 of cacheValue marks one not to be replaced.
 package emoji
 
-class SpanFlags(@JvmField val cacheValue: Int)
+class EmojiMetadata(@JvmField val cacheValue: Int)

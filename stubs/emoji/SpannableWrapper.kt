@@ -3,6 +3,6 @@ package emoji
 
 import android.text.Spannable
 
-class EditableText(private val text: Spannable) : Spannable by text {
+class SpannableWrapper(private val text: Spannable) : Spannable by text {
     override fun toString() = text.toString()
 }

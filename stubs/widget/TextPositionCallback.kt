@@ -1,8 +1,8 @@
 // Stands in for the callback that is told where the processed text stands.
 package widget
 
-interface TextSpanOwner {
-    fun setIndex(v1: Int)
+interface TextPositionCallback {
+    fun setIndex(index: Int)
 
-    fun setOffset(v1: Int)
+    fun setOffset(offset: Int)
 }

@@ -3,11 +3,11 @@ package insets
 
 import android.graphics.Insets
 
-class BoundsRange(private val insets: Insets) {
+class InsetsBound(private val insets: Insets) {
     override fun toString() = insets.toString()
 
     companion object {
         @JvmStatic
-        fun fromInsets(insets: Insets) = BoundsRange(insets)
+        fun fromInsets(insets: Insets) = InsetsBound(insets)
     }
 }
