@@ -19,7 +19,7 @@ import profiles.ProfileVersions
 import receivers.ReceiveTask
 import sequences.ChannelPoll
 import tasks.ResultTask
-import ui.AnimationSpecs
+import ui.AnimationStateFactory
 import ui.Density
 import util.Util
 import velocity.AxisVelocityTracker
@@ -101,11 +101,11 @@ class FlingController {
 
     suspend fun animate(
         scrollState: ScrollState,
-        defaults: DefaultsHolder
+        animation: WheelScrollBlock
     ) {
         // running stays true while the block is suspended and is cleared once it completes.
         this.running = true
-        val block = ScrollBlock(scrollState, defaults, null, 11)
+        val block = ScrollBlock(scrollState, animation, null, 11)
         // Runs the block in a child scope bound to the caller's continuation
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             val coroutine = ScopedCoroutine(cont, cont.context)
@@ -153,11 +153,11 @@ class FlingController {
                 return
             }
             val movement = ObjectRef<Any?>()
-            movement.element = AnimationSpecs.create(30, 0.0f)
+            movement.element = AnimationStateFactory.create(30, 0.0f)
             // The Ref holders are shared with the block, so advance can replace the offset,
             // movement and position in place.
-            val l0 = DefaultsHolder(itemOffset, movement, position, factor, controller, limit, scroll, null)
-            controller.animate(scroll, l0)
+            val animation = WheelScrollBlock(itemOffset, movement, position, factor, controller, limit, scroll, null)
+            controller.animate(scroll, animation)
             val trackers = controller.velocityTrackers as TaggedHolder
             var velocity =
                 Util.packFloats((trackers.first as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE),
@@ -203,7 +203,7 @@ class FlingController {
                         (state.element as WheelScrollDelta).precise
                     )
                 itemOffset.element = scroll.d(scroll.g(withTimeoutOrNull.delta))
-                movement.element = AnimationSpecs.create(30, 0.0f)
+                movement.element = AnimationStateFactory.create(30, 0.0f)
                 controller.trackVelocity(withTimeoutOrNull)
                 // Returns true only when a value arrived before the timeout and its offset is not
                 // negligible.

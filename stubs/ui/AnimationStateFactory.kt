@@ -3,7 +3,7 @@ package ui
 
 import kotlin.jvm.internal.Ref.FloatRef
 
-object AnimationSpecs {
+object AnimationStateFactory {
     @JvmStatic
     fun create(mask: Int, initial: Float): Any = FloatRef().also { it.element = initial }
 }

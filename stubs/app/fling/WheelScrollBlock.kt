@@ -4,7 +4,7 @@ package app.fling
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
-class DefaultsHolder(
+class WheelScrollBlock(
     private val itemOffset: FloatRef, movement: ObjectRef<Any?>, position: ObjectRef<Any?>, factor: Float,
     private val controller: FlingController, limit: Float, scroll: l1_2, completion: j4.c_2?
 ) : s4.e_2 {
