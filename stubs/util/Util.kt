@@ -1,4 +1,4 @@
-// Stands in for small coroutine, geometry and sequence helpers (startUndispatched, packed Offset, iterator).
+// Stands in for small coroutine and geometry helpers (startUndispatched, packed Offset).
 package util
 
 object Util {
@@ -7,7 +7,4 @@ object Util {
 
     @JvmStatic
     fun packFloats(x: Float, y: Float): Long = c1.b_2.b(x, y)
-
-    @JvmStatic
-    fun iteratorOf(sequence: Sequence<Any?>): Iterator<Any?> = sequence.iterator()
 }

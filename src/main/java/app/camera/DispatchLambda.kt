@@ -9,7 +9,6 @@ import font.FontWeight
 import font.TypefaceResolver
 import font.TypefaceResult
 import c1.b_2 as DrawState
-import math.FloatMath
 import k0.d1_2 as FloatState
 import text.FontContext
 
@@ -27,7 +26,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?)
                 val p3Float = p4 as Float?
                 // The value is multiplied by p3 and clamped to 1..4; for example, 3 times 2 gives
                 // 6, which is stored as 4.
-                floatState.change(FloatMath.clamp(floatState.value * pFloat, 1.0F, 4.0F))
+                floatState.change((floatState.value * pFloat).coerceIn(1.0F, 4.0F))
                 return Unit
             }
             else -> {

@@ -218,7 +218,7 @@ class FlingController {
             var result: WheelScrollDelta? = null
             // Every polled value is merged in arrival order. The result is null when nothing is
             // pending.
-            val iterator = Util.iteratorOf(PollingSequence(poll, null))
+            val iterator = generateSequence(poll).iterator()
             while (iterator.hasNext()) {
                 var next = iterator.next() as WheelScrollDelta
                 if (result != null) {
