@@ -5,5 +5,5 @@ import android.graphics.Typeface
 
 class FailedTypefaceResult(result: Any?, @JvmField val previous: FailedTypefaceResult?) {
     @JvmField
-    val typeface: Any = result as? Typeface ?: Typeface.DEFAULT
+    val typeface: Typeface = result as? Typeface ?: Typeface.DEFAULT
 }

@@ -2,8 +2,9 @@
 package text
 
 import cache.FailedTypefaceResult
+import font.TypefaceResolver
 
-class FontContext(@JvmField val fontMatcher: Any) {
+class FontContext(@JvmField val fontMatcher: TypefaceResolver) {
     @JvmField
     var failedResults: FailedTypefaceResult? = null
 }

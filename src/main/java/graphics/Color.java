@@ -137,7 +137,6 @@ public final class Color {
     }
 
     public static final e1.c_2 getColorSpace(final long value) {
-        float[] ignored = e1.e_2.a;
         // The low 6 bits index the color space table directly.
         return e1.e_2.y[(int) (value & 0x3fL)];
     }

@@ -6,9 +6,7 @@ import font.FontRequest
 import font.FontStyle
 import font.FontVariation
 import font.FontWeight
-import font.TypefaceResolver
 import font.TypefaceResult
-import c1.b_2 as DrawState
 import k0.d1_2 as FloatState
 import text.FontContext
 
@@ -20,10 +18,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?)
         when (tag) {
             0 -> {
                 val floatState = payload as FloatState
-                val p2Match = p1 as DrawState?
-                val p1Match = p2 as DrawState?
                 val pFloat = p3 as Float
-                val p3Float = p4 as Float?
                 // The value is multiplied by p3 and clamped to 1..4; for example, 3 times 2 gives
                 // 6, which is stored as 4.
                 floatState.change((floatState.value * pFloat).coerceIn(1.0F, 4.0F))
@@ -36,7 +31,7 @@ class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?)
                 val weight = p3 as FontWeight
                 val variation = p4 as FontVariation
                 val matcher = fontContext.fontMatcher
-                val resolve = (matcher as TypefaceResolver).resolve(request, style, weight.weight, variation.variation)
+                val resolve = matcher.resolve(request, style, weight.weight, variation.variation)
                 val typeface: Typeface
                 // Any other result is wrapped together with the previous
                 // fontContext.failedResults, stored as the new failedResults, and its typeface is
@@ -44,9 +39,9 @@ class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?)
                 if (resolve !is TypefaceResult) {
                     val failedTypefaceResult = FailedTypefaceResult(resolve, fontContext.failedResults)
                     fontContext.failedResults = failedTypefaceResult
-                    typeface = failedTypefaceResult.typeface as Typeface
+                    typeface = failedTypefaceResult.typeface
                 } else {
-                    typeface = resolve.typeface as Typeface
+                    typeface = resolve.typeface
                 }
                 return typeface
             }

@@ -2,7 +2,6 @@ package app.wrapper
 
 import android.graphics.SurfaceTexture
 import android.opengl.EGL14
-import android.opengl.EGLConfig
 import android.opengl.GLES10
 import android.opengl.GLES20
 import android.os.Bundle
@@ -187,7 +186,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         }
         try {
             val attribsArray = intArrayOf(EGL10.EGL_NONE)
-            val surface = e.a.eglCreateWindowSurface(e.b, e.c.a as javax.microedition.khronos.egl.EGLConfig, o, attribsArray)
+            val surface = e.a.eglCreateWindowSurface(e.b, e.c.a, o, attribsArray)
             // Both null and EGL_NO_SURFACE mean failure. The error is read at once because EGL
             // reports only the latest error.
             if (surface == null || surface === EGL10.EGL_NO_SURFACE) {
@@ -233,7 +232,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         }
         try {
             val attribsArray = intArrayOf(EGL14.EGL_NONE)
-            val surface = EGL14.eglCreateWindowSurface(e.c, e.a.a as EGLConfig, o, attribsArray, 0)
+            val surface = EGL14.eglCreateWindowSurface(e.c, e.a.a, o, attribsArray, 0)
             if (surface == null || surface === EGL14.EGL_NO_SURFACE) {
                 val codeErr = EGL14.eglGetError()
                 if (codeErr == EGL14.EGL_BAD_NATIVE_WINDOW) {
@@ -266,10 +265,8 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
      */
     constructor(i: Int, i1: Int, i2: Int) {
         type = 26
-        val intKey = intArrayOf(i, i1, i2)
-        val floatKey = floatArrayOf(0f, 0.5f, 1f)
-        first = intKey
-        second = floatKey
+        first = intArrayOf(i, i1, i2)
+        second = floatArrayOf(0f, 0.5f, 1f)
     }
 
     /**
@@ -342,7 +339,6 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     constructor(holder: ValueHolder) {
         this.type = 10
         this.second = holder
-        this.type = 10
         this.first = holder
     }
 
@@ -371,15 +367,15 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
                 val e = this.first as f_2
                 val s = this.second
                 result = s != null && s !== EGL10.EGL_NO_SURFACE &&
-                        (f_2.i(e, s as javax.microedition.khronos.egl.EGLSurface?) > 0) &&
-                        f_2.j(e, s as javax.microedition.khronos.egl.EGLSurface?) > 0
+                        (f_2.i(e, s as EGLSurface?) > 0) &&
+                        f_2.j(e, s) > 0
             }
             else -> {
                 val e0 = this.first as h_2
                 val s0 = this.second
                 result = s0 != null && s0 !== EGL14.EGL_NO_SURFACE &&
                         h_2.i(e0, s0 as android.opengl.EGLSurface?) > 0 &&
-                        h_2.j(e0, s0 as android.opengl.EGLSurface?) > 0
+                        h_2.j(e0, s0) > 0
             }
         }
         return result
@@ -393,7 +389,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         when (this.type) {
             1 -> {
                 val e = this.first as f_2
-                val s = this.second as javax.microedition.khronos.egl.EGLSurface?
+                val s = this.second as EGLSurface?
                 val result = e.a.eglSwapBuffers(e.b, s)
                 // Reading the error clears EGL's error state. The failed swap is otherwise
                 // ignored.
@@ -416,7 +412,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         when (this.type) {
             1 -> {
                 val e = this.first as f_2
-                val s = this.second as javax.microedition.khronos.egl.EGLSurface?
+                val s = this.second as EGLSurface?
                 e.o(s)
                 val gl = e.d
                 val width = f_2.i(e, s)
@@ -595,8 +591,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         fun invalidateTree(node: LayoutNode) {
             if (node.positionObserverCount > 0) {
                 val state = node.layoutDelegate.layoutState
-                val idle = LayoutNodeState.Idle
-                if (state == idle && !node.isLayoutPending() && !node.isMeasurePending() &&
+                if (state == LayoutNodeState.Idle && !node.isLayoutPending() && !node.isMeasurePending() &&
                     !node.isDeactivated && node.isPlaced()
                 ) {
                     var current: ModifierNode? = node.nodes.head as ModifierNode
@@ -712,7 +707,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
             1 -> {
                 val e = this.first as f_2
                 e.p()
-                val s = this.second as javax.microedition.khronos.egl.EGLSurface?
+                val s = this.second as EGLSurface?
                 val eglSurface = EGL10.EGL_NO_SURFACE
                 // The surface is unbound before it is destroyed, so it is not current when
                 // destroyed. Because second is reset below, a repeated release skips the destroy.
