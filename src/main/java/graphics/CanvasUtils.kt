@@ -7,8 +7,8 @@ object CanvasUtils {
     val sharedCanvas: Canvas = Canvas()
 
     @JvmStatic
-    fun toCanvas(p: ComposeCanvas): Canvas {
+    fun toCanvas(canvas: ComposeCanvas): Canvas {
         // Throws ClassCastException for any ComposeCanvas that is not a CanvasWrapper.
-        return (p as CanvasWrapper).canvas
+        return (canvas as CanvasWrapper).canvas
     }
 }

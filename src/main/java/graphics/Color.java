@@ -74,7 +74,7 @@ public final class Color {
     /**
      * Compares the raw bits, so the same visible color stored in two color spaces is not equal.
      */
-    public static final boolean isSameShape(final long value, final long other) {
+    public static final boolean isSameValue(final long value, final long other) {
         return value == other;
     }
 

@@ -18,10 +18,10 @@ class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?)
         when (tag) {
             0 -> {
                 val floatState = payload as FloatState
-                val pFloat = p3 as Float
+                val zoom = p3 as Float
                 // The value is multiplied by p3 and clamped to 1..4; for example, 3 times 2 gives
                 // 6, which is stored as 4.
-                floatState.change((floatState.value * pFloat).coerceIn(1.0F, 4.0F))
+                floatState.change((floatState.value * zoom).coerceIn(1.0F, 4.0F))
                 return Unit
             }
             else -> {
@@ -31,17 +31,17 @@ class DispatchLambda(val tag: Int, val payload: Any?) : (Any?, Any?, Any?, Any?)
                 val weight = p3 as FontWeight
                 val variation = p4 as FontVariation
                 val matcher = fontContext.fontMatcher
-                val resolve = matcher.resolve(request, style, weight.weight, variation.variation)
+                val resolved = matcher.resolve(request, style, weight.weight, variation.variation)
                 val typeface: Typeface
                 // Any other result is wrapped together with the previous
                 // fontContext.failedResults, stored as the new failedResults, and its typeface is
                 // returned.
-                if (resolve !is TypefaceResult) {
-                    val failedTypefaceResult = FailedTypefaceResult(resolve, fontContext.failedResults)
+                if (resolved !is TypefaceResult) {
+                    val failedTypefaceResult = FailedTypefaceResult(resolved, fontContext.failedResults)
                     fontContext.failedResults = failedTypefaceResult
                     typeface = failedTypefaceResult.typeface
                 } else {
-                    typeface = resolve.typeface
+                    typeface = resolved.typeface
                 }
                 return typeface
             }

@@ -71,10 +71,10 @@ class FlingController {
         this.cache = diagnostics
         this.channel = name
         this.file = profileFile
-        val i = Build.VERSION.SDK_INT
+        val sdk = Build.VERSION.SDK_INT
         // SDK 31 and above get FOR_SDK_31, SDK 29 and 30 get FOR_SDK_29, and anything older leaves
         // host null.
-        this.host = if (i >= 31) ProfileVersions.FOR_SDK_31 else if (i != 29 && i != 30) null else ProfileVersions.FOR_SDK_29
+        this.host = if (sdk >= 31) ProfileVersions.FOR_SDK_31 else if (sdk != 29 && sdk != 30) null else ProfileVersions.FOR_SDK_29
     }
 
     @Throws(IOException::class)
@@ -95,8 +95,8 @@ class FlingController {
     /**
      * Valid only after the second constructor, which stores the Executor in scrollState.
      */
-    fun dispatch(i: Int, serializable: Serializable) {
-        (this.scrollState as Executor).execute(ResultTask(i, 2, this, serializable))
+    fun dispatch(code: Int, data: Serializable) {
+        (this.scrollState as Executor).execute(ResultTask(code, 2, this, data))
     }
 
     suspend fun animate(
@@ -124,14 +124,14 @@ class FlingController {
         return state.d(state.g(scroll))
     }
 
-    fun trackVelocity(velocity: WheelScrollDelta) {
-        // obj tracks the x axis and secondObj the y axis, matching the packed halves below.
-        val obj = this.velocityTrackers as TaggedHolder
-        val b = velocity.time
-        val value = velocity.delta
+    fun trackVelocity(scrollDelta: WheelScrollDelta) {
+        // first tracks the x axis and second the y axis, matching the packed halves below.
+        val trackers = this.velocityTrackers as TaggedHolder
+        val time = scrollDelta.time
+        val delta = scrollDelta.delta
         // The delta packs the x and y floats into the high and low 32 bits
-        (obj.first as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value shr 32).toInt()))
-        (obj.second as AxisVelocityTracker).addDataPoint(b, Float.fromBits((value and 0xFFFFFFFFL).toInt()))
+        (trackers.first as AxisVelocityTracker).addDataPoint(time, Float.fromBits((delta shr 32).toInt()))
+        (trackers.second as AxisVelocityTracker).addDataPoint(time, Float.fromBits((delta and 0xFFFFFFFFL).toInt()))
     }
 
     companion object {
@@ -164,13 +164,13 @@ class FlingController {
                     (trackers.second as AxisVelocityTracker).calculateVelocity(Float.MAX_VALUE))
             if (velocity == 0L) {
                 // No tracked velocity: derive one from the remaining offset
-                val minOf = min(abs(itemOffset.element) / 100, limit)
-                val min = scroll.d(Math.signum(itemOffset.element)) * minOf * 1000
+                val speed = min(abs(itemOffset.element) / 100, limit)
+                val axisVelocity = scroll.d(Math.signum(itemOffset.element)) * speed * 1000
                 // A derived velocity uses only the scroll orientation's axis, and a zero result
                 // stays 0.
-                velocity = if (min == 0.0f) 0L
-                else if (scroll.d == Orientation.Horizontal) Util.packFloats(min, 0.0f)
-                else Util.packFloats(0.0f, min)
+                velocity = if (axisVelocity == 0.0f) 0L
+                else if (scroll.d == Orientation.Horizontal) Util.packFloats(axisVelocity, 0.0f)
+                else Util.packFloats(0.0f, axisVelocity)
             }
             val node = (controller.host as HostCallback).d as ScrollingNode
             // The start task is launched on the node owner's scope, and fling returns without
@@ -191,20 +191,20 @@ class FlingController {
             if (timeout < 0L) {
                 return false
             }
-            val suspendFunction = ReceiveTask(controller, null, 4)
-            val withTimeoutOrNull = Coroutines.withTimeoutOrNull(timeout, suspendFunction) as WheelScrollDelta?
-            if (withTimeoutOrNull != null) {
+            val receiveTask = ReceiveTask(controller, null, 4)
+            val received = Coroutines.withTimeoutOrNull(timeout, receiveTask) as WheelScrollDelta?
+            if (received != null) {
                 // The precise flag is carried over from the previous state, not from the received
                 // value.
                 state.element =
                     WheelScrollDelta(
-                        withTimeoutOrNull.delta,
-                        withTimeoutOrNull.time,
+                        received.delta,
+                        received.time,
                         (state.element as WheelScrollDelta).precise
                     )
-                itemOffset.element = scroll.d(scroll.g(withTimeoutOrNull.delta))
+                itemOffset.element = scroll.d(scroll.g(received.delta))
                 movement.element = AnimationStateFactory.create(30, 0.0f)
-                controller.trackVelocity(withTimeoutOrNull)
+                controller.trackVelocity(received)
                 // Returns true only when a value arrived before the timeout and its offset is not
                 // negligible.
                 return !ScrollDeltas.isNegligible(itemOffset.element)

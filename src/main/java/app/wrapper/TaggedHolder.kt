@@ -110,9 +110,9 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     var first: Any? = null
     var second: Any? = null
 
-    constructor(i: Int) {
-        type = i
-        when (i) {
+    constructor(type: Int) {
+        this.type = type
+        when (type) {
             7 -> {
                 this.first = i0_2(16)
                 this.second = ObjectList(16)
@@ -148,15 +148,15 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     /**
      * Stores the parts as given, with no check against the type code.
      */
-    constructor(i: Int, o: Any?, o1: Any?) {
-        this.type = i
-        this.first = o
-        this.second = o1
+    constructor(type: Int, first: Any?, second: Any?) {
+        this.type = type
+        this.first = first
+        this.second = second
     }
 
-    constructor(store: SavedStateStore, i: Int) {
-        type = i
-        when (i) {
+    constructor(store: SavedStateStore, type: Int) {
+        this.type = type
+        when (type) {
             24 -> {
                 this.first = store
                 // Type 24 nests a type 23 holder over the same store. Other codes leave second
@@ -176,30 +176,30 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         this.second = StateFactory.n(state)
     }
 
-    constructor(e: f_2, o: Any?) {
+    constructor(egl: f_2, window: Any?) {
         this.type = 1
         this.second = EGL10.EGL_NO_SURFACE
-        this.first = e
+        this.first = egl
         // Only these four types are accepted. Any other value fails before any EGL call.
-        if (o !is Surface && o !is SurfaceHolder && o !is SurfaceTexture && o !is SurfaceView) {
+        if (window !is Surface && window !is SurfaceHolder && window !is SurfaceTexture && window !is SurfaceView) {
             throw IllegalArgumentException("unsupported surface")
         }
         try {
             val attribsArray = intArrayOf(EGL10.EGL_NONE)
-            val surface = e.a.eglCreateWindowSurface(e.b, e.c.a, o, attribsArray)
+            val surface = egl.a.eglCreateWindowSurface(egl.b, egl.c.a, window, attribsArray)
             // Both null and EGL_NO_SURFACE mean failure. The error is read at once because EGL
             // reports only the latest error.
             if (surface == null || surface === EGL10.EGL_NO_SURFACE) {
-                val codeErr = e.a.eglGetError()
-                if (codeErr == EGL10.EGL_BAD_NATIVE_WINDOW) {
+                val error = egl.a.eglGetError()
+                if (error == EGL10.EGL_BAD_NATIVE_WINDOW) {
                     Log.e("f", "createWindowSurface returned EGL_BAD_NATIVE_WINDOW.")
                 }
                 // This exception is caught just below and rethrown wrapped in an
                 // IllegalArgumentException, so callers see IllegalArgumentException for every
                 // failure here, including a bad surface type.
-                throw RuntimeException("createWindowSurface failed error=$codeErr")
+                throw RuntimeException("createWindowSurface failed error=$error")
             }
-            e.o(surface)
+            egl.o(surface)
             this.second = surface
             return
         } catch (ex: Exception) {
@@ -212,35 +212,35 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
      * If either size is zero or negative, both fall back to 1: (0, 480) becomes (1, 1), not (1,
      * 480).
      */
-    constructor(e: f_2, i: Int, i1: Int) {
+    constructor(egl: f_2, width: Int, height: Int) {
         this.type = 1
         this.second = EGL10.EGL_NO_SURFACE
-        this.first = e
-        if (i > 0 && i1 > 0) {
-            this.second = f_2.h(e, i, i1)
+        this.first = egl
+        if (width > 0 && height > 0) {
+            this.second = f_2.h(egl, width, height)
         } else {
-            this.second = f_2.h(e, 1, 1)
+            this.second = f_2.h(egl, 1, 1)
         }
     }
 
-    constructor(e: h_2, o: Any?) {
+    constructor(egl: h_2, window: Any?) {
         this.type = 2
         this.second = EGL14.EGL_NO_SURFACE
-        this.first = e
-        if (o !is Surface && o !is SurfaceHolder && o !is SurfaceTexture && o !is SurfaceView) {
+        this.first = egl
+        if (window !is Surface && window !is SurfaceHolder && window !is SurfaceTexture && window !is SurfaceView) {
             throw IllegalArgumentException("unsupported surface")
         }
         try {
             val attribsArray = intArrayOf(EGL14.EGL_NONE)
-            val surface = EGL14.eglCreateWindowSurface(e.c, e.a.a, o, attribsArray, 0)
+            val surface = EGL14.eglCreateWindowSurface(egl.c, egl.a.a, window, attribsArray, 0)
             if (surface == null || surface === EGL14.EGL_NO_SURFACE) {
-                val codeErr = EGL14.eglGetError()
-                if (codeErr == EGL14.EGL_BAD_NATIVE_WINDOW) {
+                val error = EGL14.eglGetError()
+                if (error == EGL14.EGL_BAD_NATIVE_WINDOW) {
                     Log.e("h", "createWindowSurface returned EGL_BAD_NATIVE_WINDOW.")
                 }
-                throw RuntimeException("createWindowSurface failed error=$codeErr")
+                throw RuntimeException("createWindowSurface failed error=$error")
             }
-            e.o(surface)
+            egl.o(surface)
             this.second = surface
             return
         } catch (ex: Exception) {
@@ -249,23 +249,23 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         }
     }
 
-    constructor(e: h_2, i: Int, i1: Int) {
+    constructor(egl: h_2, width: Int, height: Int) {
         this.type = 2
         this.second = EGL14.EGL_NO_SURFACE
-        this.first = e
-        if (i > 0 && i1 > 0) {
-            this.second = h_2.h(e, i, i1)
+        this.first = egl
+        if (width > 0 && height > 0) {
+            this.second = h_2.h(egl, width, height)
         } else {
-            this.second = h_2.h(e, 1, 1)
+            this.second = h_2.h(egl, 1, 1)
         }
     }
 
     /**
      * Three colors at evenly spaced stops 0, 0.5 and 1.
      */
-    constructor(i: Int, i1: Int, i2: Int) {
+    constructor(color1: Int, color2: Int, color3: Int) {
         type = 26
-        first = intArrayOf(i, i1, i2)
+        first = intArrayOf(color1, color2, color3)
         second = floatArrayOf(0f, 0.5f, 1f)
     }
 
@@ -289,9 +289,9 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     /**
      * Two colors at stops 0 and 1.
      */
-    constructor(i: Int, i1: Int) {
+    constructor(color1: Int, color2: Int) {
         type = 26
-        first = intArrayOf(i, i1)
+        first = intArrayOf(color1, color2)
         second = floatArrayOf(0f, 1f)
     }
 
@@ -364,18 +364,18 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         val result: Boolean
         when (this.type) {
             1 -> {
-                val e = this.first as f_2
-                val s = this.second
-                result = s != null && s !== EGL10.EGL_NO_SURFACE &&
-                        (f_2.i(e, s as EGLSurface?) > 0) &&
-                        f_2.j(e, s) > 0
+                val egl = this.first as f_2
+                val surface = this.second
+                result = surface != null && surface !== EGL10.EGL_NO_SURFACE &&
+                        (f_2.i(egl, surface as EGLSurface?) > 0) &&
+                        f_2.j(egl, surface) > 0
             }
             else -> {
-                val e0 = this.first as h_2
-                val s0 = this.second
-                result = s0 != null && s0 !== EGL14.EGL_NO_SURFACE &&
-                        h_2.i(e0, s0 as android.opengl.EGLSurface?) > 0 &&
-                        h_2.j(e0, s0) > 0
+                val egl = this.first as h_2
+                val surface = this.second
+                result = surface != null && surface !== EGL14.EGL_NO_SURFACE &&
+                        h_2.i(egl, surface as android.opengl.EGLSurface?) > 0 &&
+                        h_2.j(egl, surface) > 0
             }
         }
         return result
@@ -388,20 +388,20 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     override fun f() {
         when (this.type) {
             1 -> {
-                val e = this.first as f_2
-                val s = this.second as EGLSurface?
-                val result = e.a.eglSwapBuffers(e.b, s)
+                val egl = this.first as f_2
+                val surface = this.second as EGLSurface?
+                val result = egl.a.eglSwapBuffers(egl.b, surface)
                 // Reading the error clears EGL's error state. The failed swap is otherwise
                 // ignored.
                 if (!result) {
-                    e.a.eglGetError()
+                    egl.a.eglGetError()
                 }
             }
             else -> {
-                val e0 = this.first as h_2
-                val s0 = this.second as android.opengl.EGLSurface?
-                val result0 = EGL14.eglSwapBuffers(e0.c, s0)
-                if (!result0) {
+                val egl = this.first as h_2
+                val surface = this.second as android.opengl.EGLSurface?
+                val result = EGL14.eglSwapBuffers(egl.c, surface)
+                if (!result) {
                     EGL14.eglGetError()
                 }
             }
@@ -411,28 +411,28 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     override fun i() {
         when (this.type) {
             1 -> {
-                val e = this.first as f_2
-                val s = this.second as EGLSurface?
-                e.o(s)
-                val gl = e.d
-                val width = f_2.i(e, s)
-                val height = f_2.j(e, s)
-                if (gl >= 2) {
-                    // glViewport acts on whichever context is current, so it runs after e.o(s).
-                    // The viewport covers the whole surface.
+                val egl = this.first as f_2
+                val surface = this.second as EGLSurface?
+                egl.o(surface)
+                val glVersion = egl.d
+                val width = f_2.i(egl, surface)
+                val height = f_2.j(egl, surface)
+                if (glVersion >= 2) {
+                    // glViewport acts on whichever context is current, so it runs after
+                    // egl.o(surface). The viewport covers the whole surface.
                     GLES20.glViewport(0, 0, width, height)
                 } else {
                     GLES10.glViewport(0, 0, width, height)
                 }
             }
             else -> {
-                val e0 = this.first as h_2
-                val s0 = this.second as android.opengl.EGLSurface?
-                e0.o(s0)
-                if (e0.e >= 2) {
-                    GLES20.glViewport(0, 0, h_2.i(e0, s0), h_2.j(e0, s0))
+                val egl = this.first as h_2
+                val surface = this.second as android.opengl.EGLSurface?
+                egl.o(surface)
+                if (egl.e >= 2) {
+                    GLES20.glViewport(0, 0, h_2.i(egl, surface), h_2.j(egl, surface))
                 } else {
-                    GLES10.glViewport(0, 0, h_2.i(e0, s0), h_2.j(e0, s0))
+                    GLES10.glViewport(0, 0, h_2.i(egl, surface), h_2.j(egl, surface))
                 }
             }
         }
@@ -503,18 +503,18 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     }
 
     fun consumeRestoredState(key: String): Bundle? {
-        val componentImpl = this.first as SavedStateStore
+        val store = this.first as SavedStateStore
         // Calling this before restoration is a usage error, not a null result.
-        if (!componentImpl.isRestored) {
+        if (!store.isRestored) {
             throw IllegalStateException(
                 "You can 'consumeRestoredStateForKey' "
                         + "only after the corresponding component has moved to the 'CREATED' state"
             )
         }
-        if (componentImpl.restoredState == null) {
+        if (store.restoredState == null) {
             return null
         }
-        val restoredState = componentImpl.restoredState!!
+        val restoredState = store.restoredState!!
         var result: Bundle? = null
         if (restoredState.containsKey(key)) {
             result = BundleUtils.getBundle(restoredState, key)
@@ -524,19 +524,19 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         // returns null. Once the bundle empties it is dropped, so every later call returns null.
         restoredState.remove(key)
         if (restoredState.isEmpty) {
-            componentImpl.restoredState = null
+            store.restoredState = null
         }
 
         return result
     }
 
     fun registerStateProvider(key: String?, savedStateProvider: SavedStateProvider) {
-        val componentImpl = this.first as SavedStateStore
+        val store = this.first as SavedStateStore
         // The check and the insert share one lock, so two threads cannot both register the same
         // key. The throw happens after the lock is released.
-        synchronized(componentImpl.lock) {
-            if (!componentImpl.keyToProviders.containsKey(key)) {
-                componentImpl.keyToProviders[key] = savedStateProvider
+        synchronized(store.lock) {
+            if (!store.keyToProviders.containsKey(key)) {
+                store.keyToProviders[key] = savedStateProvider
                 return
             }
         }
@@ -705,28 +705,28 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
     override fun release() {
         when (this.type) {
             1 -> {
-                val e = this.first as f_2
-                e.p()
-                val s = this.second as EGLSurface?
-                val eglSurface = EGL10.EGL_NO_SURFACE
+                val egl = this.first as f_2
+                egl.p()
+                val surface = this.second as EGLSurface?
+                val noSurface = EGL10.EGL_NO_SURFACE
                 // The surface is unbound before it is destroyed, so it is not current when
                 // destroyed. Because second is reset below, a repeated release skips the destroy.
-                if (s !== eglSurface) {
-                    e.a.eglMakeCurrent(e.b, eglSurface, eglSurface, EGL10.EGL_NO_CONTEXT)
-                    e.a.eglDestroySurface(e.b, s)
+                if (surface !== noSurface) {
+                    egl.a.eglMakeCurrent(egl.b, noSurface, noSurface, EGL10.EGL_NO_CONTEXT)
+                    egl.a.eglDestroySurface(egl.b, surface)
                 }
-                this.second = eglSurface
+                this.second = noSurface
             }
             else -> {
-                val e0 = this.first as h_2
-                e0.p()
-                val s0 = this.second as android.opengl.EGLSurface?
-                val eglSurface0 = EGL14.EGL_NO_SURFACE
-                if (s0 !== eglSurface0) {
-                    EGL14.eglMakeCurrent(e0.c, eglSurface0, eglSurface0, EGL14.EGL_NO_CONTEXT)
-                    EGL14.eglDestroySurface(e0.c, s0)
+                val egl = this.first as h_2
+                egl.p()
+                val surface = this.second as android.opengl.EGLSurface?
+                val noSurface = EGL14.EGL_NO_SURFACE
+                if (surface !== noSurface) {
+                    EGL14.eglMakeCurrent(egl.c, noSurface, noSurface, EGL14.EGL_NO_CONTEXT)
+                    EGL14.eglDestroySurface(egl.c, surface)
                 }
-                this.second = eglSurface0
+                this.second = noSurface
             }
         }
     }
