@@ -76,7 +76,6 @@ import values.ValueSource
 
 import refs.ResultRef
 
-import util.BundleUtils
 import util.TraceUtils
 
 import layout.DelegatingNode
@@ -517,7 +516,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
         val restoredState = store.restoredState!!
         var result: Bundle? = null
         if (restoredState.containsKey(key)) {
-            result = BundleUtils.getBundle(restoredState, key)
+            result = restoredState.getBundle(key)
         }
 
         // The key is removed even when absent, and each key can be consumed once: a second call
