@@ -74,7 +74,7 @@ class FlingController {
         val sdk = Build.VERSION.SDK_INT
         // SDK 31 and above get FOR_SDK_31, SDK 29 and 30 get FOR_SDK_29, and anything older leaves
         // host null.
-        this.host = if (sdk >= 31) ProfileVersions.FOR_SDK_31 else if (sdk != 29 && sdk != 30) null else ProfileVersions.FOR_SDK_29
+        this.host = if (sdk >= Build.VERSION_CODES.S) ProfileVersions.FOR_SDK_31 else if (sdk != Build.VERSION_CODES.Q && sdk != Build.VERSION_CODES.R) null else ProfileVersions.FOR_SDK_29
     }
 
     @Throws(IOException::class)
