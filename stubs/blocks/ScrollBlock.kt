@@ -5,6 +5,6 @@ import app.fling.WheelScrollBlock
 import app.fling.j1_2
 import app.fling.l1_2
 
-class ScrollBlock(private val state: l1_2, private val block: WheelScrollBlock, completion: j4.c_2?, kind: Int) : s4.e_2 {
-    override fun e(scope: Any?, cont: Any?): Any? = block.e(j1_2(state), cont)
+class ScrollBlock(private val state: l1_2, private val block: WheelScrollBlock, completion: j4.c_2?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, cont: Any?): Any? = block.invoke(j1_2(state), cont)
 }

@@ -3,11 +3,12 @@ package g0;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function2;
 
-public final class g implements s4.e_2{
+public final class g implements Function2{
     final s.g1_2 transition;
     public g(s.g1_2 transition,j4.c_2 completion){this.transition=transition;}
-    @Override public Object e(Object scope,Object completion){
+    @Override public Object invoke(Object scope,Object completion){
         new Handler(Looper.getMainLooper()).postDelayed(transition::settle,16);
         return f4.l_2.a;
     }

@@ -12,7 +12,7 @@ public final class b1_2{
         button(onClick,m,enabled||(defaults&4)!=0,content,c);
     }
     // The icon button's defaults are fixed (no mask is passed): it is always enabled.
-    public static void c(s4.a_2 onClick,w0.o_2 m,boolean enabled,Object a,Object b,s0.e_2 content,k0.q_2 c,int changed){
+    public static void c(Function0 onClick,w0.o_2 m,boolean enabled,Object a,Object b,s0.e_2 content,k0.q_2 c,int changed){
         button(onClick,m,true,content,c);
     }
 

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import kotlin.jvm.functions.Function0;
 
 public final class s_2{
-    public static void b(boolean selected,s4.a_2 onClick,Object m,boolean enabled,Object a,Object b,Object d,Object e,k0.q_2 c,int changed){
+    public static void b(boolean selected,Function0 onClick,Object m,boolean enabled,Object a,Object b,Object d,Object e,k0.q_2 c,int changed){
         CheckBox v=c.w(26,CheckBox::new,false,null);
         v.setChecked(selected);
         v.setOnClickListener(x->((Function0)onClick).invoke());

@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2{
     // updateChangedFlags: a parameter Different (0b10) at the call is Same (0b01) when its scope runs again; Same and Static stay.
@@ -13,18 +16,18 @@ public final class b_2{
     public static h1_2 n(Object initial){return new h1_2(initial);}
     public static c5.w_2 h(q_2 c){return new c5.w_2(){};}
 
-    public static void d(Object key,q_2 c,s4.e_2 block){
+    public static void d(Object key,q_2 c,Function2 block){
         Object o=c.K();
         if(o instanceof z1_2&&Objects.equals(((z1_2)o).b,key))return;
         c.e0(new z1_2(null,key));
         c5.z_2.n(h(c),null,block,3);
     }
 
-    public static void c(Object key,s4.c_2 effect,q_2 c){
+    public static void c(Object key,Function1 effect,q_2 c){
         Object o=c.K();
         if(o instanceof z1_2&&Objects.equals(((z1_2)o).b,key))return;
         if(o instanceof z1_2)((f0_2)((z1_2)o).a).a();
-        c.e0(new z1_2(effect.f(new g0_2()),key));
+        c.e0(new z1_2(effect.invoke(new g0_2()),key));
     }
 
     public static y0_2 q(Object value,q_2 c){
@@ -38,12 +41,12 @@ public final class b_2{
     public static void b(q1_2[] values,kotlin.jvm.functions.Function2 content,q_2 c,int changed){content.invoke(c,changed);}
 
     // LifecycleEventEffect(ON_RESUME): the latest action runs on every resume of the activity.
-    public static void onResume(s4.a_2 action,q_2 c){
+    public static void onResume(Function0 action,q_2 c){
         y0_2 now=q(action,c);
         if(c.K()!=l_2.a)return;
         Activity a=(Activity)c.ctx;
         Application.ActivityLifecycleCallbacks cb=new Application.ActivityLifecycleCallbacks(){
-            public void onActivityResumed(Activity x){if(x==a)((s4.a_2)now.getValue()).a();}
+            public void onActivityResumed(Activity x){if(x==a)((Function0)now.getValue()).invoke();}
             public void onActivityCreated(Activity x,Bundle b){}
             public void onActivityStarted(Activity x){}
             public void onActivityPaused(Activity x){}

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function2;
 
 public final class q_2{
     static q_2 live;
@@ -25,14 +26,14 @@ public final class q_2{
     public final d2_2 c=new d2_2(this);
     public final Context ctx;
     public final HashMap<Object,Object> locals=new HashMap<>();
-    final s4.e_2 body;
+    final Function2 body;
     final s1_2 top=new s1_2(0);
     s1_2 g=top;
     volatile boolean due;
 
-    q_2(Activity a,s4.e_2 body){ctx=a;this.body=body;locals.put(v1.k0_2.b,a);top.w=new FrameLayout(a);}
+    q_2(Activity a,Function2 body){ctx=a;this.body=body;locals.put(v1.k0_2.b,a);top.w=new FrameLayout(a);}
 
-    public static void setContent(Activity activity,s4.e_2 content){
+    public static void setContent(Activity activity,Function2 content){
         live=new q_2(activity,content);
         live.pass();
         activity.setContentView(live.top.w);
@@ -46,7 +47,7 @@ public final class q_2{
 
     void pass(){
         due=false;top.si=top.ci=0;top.out=new ArrayList<>();g=top;Q=top.fresh;
-        body.e(this,0);
+        body.invoke(this,0);
         close();
     }
 

@@ -1,3 +1,5 @@
 // Stand-in for a Compose foundation gesture node under its minified name: a is called on a tap.
 package u;
-public class i_2{public s4.a_2 a;}
+
+import kotlin.jvm.functions.Function0;
+public class i_2{public Function0 a;}

@@ -2,6 +2,7 @@
 package u;
 
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function2;
 
 public final class o0_2{
     public static void a(h1.a_2 painter,w0.o_2 m,w0.g alignment,s1.g contentScale,float alpha,k0.q_2 c,int changed,int defaults){
@@ -9,5 +10,5 @@ public final class o0_2{
         v.setImageBitmap(painter.a.a);
         c.end();
     }
-    public static Object d(o1.p_2 scope,s4.e_2 block,j4.c_2 cont){return block.e(scope,cont);}
+    public static Object d(o1.p_2 scope,Function2 block,j4.c_2 cont){return block.invoke(scope,cont);}
 }

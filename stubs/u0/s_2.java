@@ -3,14 +3,16 @@ package u0;
 
 import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class s_2{
-    public final s4.c_2 a;
+    public final Function1 a;
     public final AtomicReference b=new AtomicReference();
-    final Map<Object,s4.a_2> seen=new HashMap<>();
-    final Set<s4.a_2> due=new LinkedHashSet<>();
-    public s_2(s4.c_2 executor){a=executor;}
-    public synchronized void observe(Object value,s4.a_2 onChanged){seen.put(value,onChanged);}
+    final Map<Object,Function0> seen=new HashMap<>();
+    final Set<Function0> due=new LinkedHashSet<>();
+    public s_2(Function1 executor){a=executor;}
+    public synchronized void observe(Object value,Function0 onChanged){seen.put(value,onChanged);}
     public synchronized boolean b(){
         Object p=b.getAndSet(null);
         int was=due.size();
@@ -20,9 +22,9 @@ public final class s_2{
     }
     public void send(){
         do{
-            List<s4.a_2> now;
+            List<Function0> now;
             synchronized(this){now=new ArrayList<>(due);due.clear();}
-            for(s4.a_2 f:now)f.a();
+            for(Function0 f:now)f.invoke();
         }while(b());
     }
 }

@@ -3,7 +3,7 @@ package util
 
 object Util {
     @JvmStatic
-    fun startUndispatched(completion: Any?, receiver: Any?, block: s4.e_2): Any? = block.e(receiver, completion)
+    fun startUndispatched(completion: Any?, receiver: Any?, block: (Any?, Any?) -> Any?): Any? = block.invoke(receiver, completion)
 
     @JvmStatic
     fun packFloats(x: Float, y: Float): Long = c1.b_2.b(x, y)

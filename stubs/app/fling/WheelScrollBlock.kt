@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref.ObjectRef
 class WheelScrollBlock(
     private val itemOffset: FloatRef, movement: ObjectRef<Any?>, position: ObjectRef<Any?>, factor: Float,
     private val controller: FlingController, limit: Float, scroll: l1_2, completion: j4.c_2?
-) : s4.e_2 {
-    override fun e(scope: Any?, cont: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, cont: Any?): Any {
         var left = itemOffset.element
         while (!ScrollDeltas.isNegligible(left)) {
             val used = controller.convertDelta(scope as j1_2, left)

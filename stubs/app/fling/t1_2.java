@@ -3,11 +3,12 @@ package app.fling;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
-public final class t1_2 implements s4.e_2{
+import kotlin.jvm.functions.Function2;
+public final class t1_2 implements Function2{
     final Function4<Object,Object,Object,Object,Object> onGesture;
     @SuppressWarnings("unchecked")
     public t1_2(Object onGesture,j4.c_2 completion){this.onGesture=(Function4<Object,Object,Object,Object,Object>)onGesture;}
-    @Override public Object e(Object scope,Object completion){
+    @Override public Object invoke(Object scope,Object completion){
         o1.p_2 input=(o1.p_2)scope;
         float[] last=null;
         List<o1.l_2> down=new ArrayList<>();

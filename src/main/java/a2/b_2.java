@@ -7,9 +7,11 @@ import android.widget.Toast;
 import app.camera.SavePhotoCoroutine;
 
 import com.plasticcheese.endoscopeviewer.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Kind 1: the photo save job launched by savePhoto. Kind 6: the slider's drag gesture: horizontal moves while pressed go to onDrag, the release to onStop.
-public final class b_2 implements s4.e_2{
+public final class b_2 implements Function2{
     public final Object first;
     public final Object second;
     public final Object third;
@@ -27,17 +29,17 @@ public final class b_2 implements s4.e_2{
     public b_2(Object first,Object second,Object third,j4.c_2 completion,int kind){this(first,second,third,null,completion,kind);}
 
     @Override
-    public final Object e(Object scope,Object completion){
+    public final Object invoke(Object scope,Object completion){
         if(kind==6){
             o1.l_2 last=null;
             for(o1.l_2 c;(c=((o1.p_2)first).a())!=null;last=c.c?c:null){
-                if(last!=null&&c.c)((s4.e_2)second).e(c,Float.intBitsToFloat((int)(c.b>>32))-Float.intBitsToFloat((int)(last.b>>32)));
-                else if(last!=null)((s4.a_2)third).a();
+                if(last!=null&&c.c)((Function2)second).invoke(c,Float.intBitsToFloat((int)(c.b>>32))-Float.intBitsToFloat((int)(last.b>>32)));
+                else if(last!=null)((Function0)third).invoke();
             }
         }
         if(kind!=1)return f4.l_2.a;
         Context context=(Context)first;
-        boolean saved=(Boolean)new SavePhotoCoroutine(context,(Bitmap)second,null).e(scope,completion);
+        boolean saved=(Boolean)new SavePhotoCoroutine(context,(Bitmap)second,null).invoke(scope,completion);
         if(!saved)Toast.makeText(context,R.string.photo_failed,Toast.LENGTH_SHORT).show();
         // The new refresh key makes the latest-photo loader run again.
         k0.e1_2 refreshKey=(k0.e1_2)third;

@@ -1,12 +1,13 @@
 package graphics;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final s4.c_2 function;
+    public final Function1 function;
 
-    public DoubleFunctionAdapter(final s4.c_2 function, int kind) {
+    public DoubleFunctionAdapter(final Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -17,8 +18,8 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
      */
     @Override public final double applyAsDouble(final double x) {
         switch (kind) {
-            case 0: return ((java.lang.Number)function.f(x)).doubleValue();
-            default: return ((java.lang.Number)function.f(x)).doubleValue();
+            case 0: return ((java.lang.Number)function.invoke(x)).doubleValue();
+            default: return ((java.lang.Number)function.invoke(x)).doubleValue();
         }
     }
 }

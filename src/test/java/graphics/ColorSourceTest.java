@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function1;
 @RunWith(RobolectricTestRunner.class)
 public class ColorSourceTest {
     @Test public void holderKeepsItsColour() {
@@ -22,8 +23,8 @@ public class ColorSourceTest {
         assertSame(now[0], s.getColor());
     }
     @Test public void adapterUnboxesNumber() {
-        DoubleFunctionAdapter f = new DoubleFunctionAdapter(new s4.c_2() {
-            public Object f(Object x) { return (float) ((Double) x * 2); }
+        DoubleFunctionAdapter f = new DoubleFunctionAdapter(new Function1() {
+            public Object invoke(Object x) { return (float) ((Double) x * 2); }
         }, 1);
         assertEquals(5.0, f.applyAsDouble(2.5), 0);
     }

@@ -15,13 +15,13 @@ import k0.d2_2;
 import k0.f2_2;
 import k0.z1_2;
 
-import s4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on actionId. target and argument are cast per case, so pairing them with the wrong id
  * throws ClassCastException.
  */
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements Function0 {
     public final int actionId;
     public final Object target;
     public final Object argument;
@@ -33,7 +33,7 @@ public final class ActionRunner implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object unit = f4.l_2.a;
         Object argument = this.argument;
         Object target = this.target;

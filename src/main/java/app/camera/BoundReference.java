@@ -1,9 +1,10 @@
 package app.camera;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 // Bound function references: 0 MainActivity.hasCameraPermission(), 3 MainActivity.showCameraPermission(), 4 CameraViewModel.retry().
-public final class BoundReference extends t4.g implements s4.a_2{
+public final class BoundReference extends t4.g implements Function0{
     public final Object receiver;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class BoundReference extends t4.g implements s4.a_2{
     }
 
     @Override
-    public final Object a(){
+    public final Object invoke(){
         switch(kind){
             case 0:return ((MainActivity)receiver).hasCameraPermission();
             case 3:((MainActivity)receiver).showCameraPermission();break;

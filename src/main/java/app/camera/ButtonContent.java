@@ -1,15 +1,16 @@
 package app.camera;
 
 import h0.p2_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonContent implements s4.f_2 {
+public final class ButtonContent implements Function3 {
     public final int stringId;
 
     public ButtonContent(final int stringId) {
         this.stringId = stringId;
     }
 
-    @Override final public Object d(Object scope, Object composerArg, Object changedArg) {
+    @Override final public Object invoke(Object scope, Object composerArg, Object changedArg) {
         k0.q_2 composer = (k0.q_2) composerArg;
         int changed = (Integer) changedArg;
         // Text for stringId is emitted only when composer.N returns true. Otherwise composer.Q

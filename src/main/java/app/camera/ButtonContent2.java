@@ -3,18 +3,19 @@ package app.camera;
 import com.plasticcheese.endoscopeviewer.R;
 
 import h0.p2_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds 0 to 3 draw a text label and differ only in the string resource. Kind 4 and the default
  * are layout measure policies with an inset.
  */
-public final class ButtonContent2 implements s4.f_2{
+public final class ButtonContent2 implements Function3{
     public final int kind;
 
     public ButtonContent2(int kind){this.kind=kind;}
 
     @Override
-    public final Object d(Object first,Object second,Object third){
+    public final Object invoke(Object first,Object second,Object third){
         switch(kind){
             case 0:{
                 k0.q_2 composer=(k0.q_2)second;

@@ -14,17 +14,20 @@ import k0.e1_2;
 import k0.m1_2;
 import k0.u0_2;
 import k0.y0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the preview screen. Results are cached in composer slots and rebuilt only
  * when their inputs change.
  */
-public final class CameraPreviewContent implements s4.e_2 {
+public final class CameraPreviewContent implements Function2 {
     public final String controlsLabel;
     public final PreviewTransform transform;
     public final c5.w_2 scope;
     public final d1_2 zoomState;
-    public final s4.a_2 openPhoto;
+    public final Function0 openPhoto;
     public final e1_2 rotationState;
     public final y0_2 lastPhoto;
     public final y0_2 saving;
@@ -36,9 +39,9 @@ public final class CameraPreviewContent implements s4.e_2 {
     public final boolean streaming;
     public final CameraViewModel session;
     public final Context context;
-    public final s4.a_2 onCameraPermission;
+    public final Function0 onCameraPermission;
 
-    public CameraPreviewContent(CameraViewModel session, PreviewTransform transform, boolean streaming, String controlsLabel, y0_2 controlsVisible, d1_2 zoomState, ConnectionState cameraState, s4.a_2 onCameraPermission, s4.a_2 openPhoto, e1_2 rotationState, y0_2 mirroredState, Context context, c5.w_2 scope, y0_2 previewView, y0_2 saving, y0_2 lastPhoto, e1_2 refreshKey) {
+    public CameraPreviewContent(CameraViewModel session, PreviewTransform transform, boolean streaming, String controlsLabel, y0_2 controlsVisible, d1_2 zoomState, ConnectionState cameraState, Function0 onCameraPermission, Function0 openPhoto, e1_2 rotationState, y0_2 mirroredState, Context context, c5.w_2 scope, y0_2 previewView, y0_2 saving, y0_2 lastPhoto, e1_2 refreshKey) {
         this.session = session;
         this.transform = transform;
         this.streaming = streaming;
@@ -59,7 +62,7 @@ public final class CameraPreviewContent implements s4.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         k0.q_2 composer = (k0.q_2) composerArg;
         int changedFlags = (Integer) changedArg;
         // When composer.N returns false the whole body is skipped and composer.Q() runs instead.
@@ -99,7 +102,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                 factory = new PreviewFunction(0, session, previewView);
                 composer.e0(factory);
             }
-            s4.c_2 factoryFunction = (s4.c_2) factory;
+            Function1 factoryFunction = (Function1) factory;
             boolean changedForUpdate = composer.h(session);
             // The non-short-circuit | makes every change check run, so each one consumes its slot
             // in the same order on every pass.
@@ -109,7 +112,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                 update = new PreviewFunction(1, session, transform);
                 composer.e0(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factoryFunction, fillModifier, (s4.c_2) update, composer, 48);
+            androidx.compose.ui.viewinterop.a_2.a(factoryFunction, fillModifier, (Function1) update, composer, 48);
 
             if (streaming) {
                 // Each branch opens its own group key and closes it with q(false), so switching
@@ -121,7 +124,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                     toggleVisible = new ToggleAction(controlsVisible, 0);
                     composer.e0(toggleVisible);
                 }
-                s4.a_2 onPreviewClick = (s4.a_2) toggleVisible;
+                Function0 onPreviewClick = (Function0) toggleVisible;
                 w0.o_2 clickableModifier = androidx.compose.foundation.a_2.c(fillModifier, this.controlsLabel, onPreviewClick);
                 boolean changedZoom = composer.f(zoomState);
                 Object zoomHandler = composer.K();
@@ -142,7 +145,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                     retry = new BoundReference(0, session, CameraViewModel.class, "retry", "retry()V", 0, 0, 4);
                     composer.e0(retry);
                 }
-                s4.a_2 retryAction = (s4.a_2) retry;
+                Function0 retryAction = (Function0) retry;
                 CameraScreenKt.ShowConnectionState(cameraState, this.onCameraPermission, retryAction, openPhoto, composer, 0);
                 composer.q(false);
             }
@@ -162,21 +165,21 @@ public final class CameraPreviewContent implements s4.e_2 {
                     rotate = new RotateAction(rotationState, 0);
                     composer.e0(rotate);
                 }
-                s4.a_2 onRotate = (s4.a_2) rotate;
+                Function0 onRotate = (Function0) rotate;
                 boolean changedMirrored = composer.f(mirroredState);
                 Object mirrorToggle = composer.K();
                 if (changedMirrored || mirrorToggle == emptyValue) {
                     mirrorToggle = new ToggleAction(mirroredState, 1);
                     composer.e0(mirrorToggle);
                 }
-                s4.a_2 onMirror = (s4.a_2) mirrorToggle;
+                Function0 onMirror = (Function0) mirrorToggle;
                 boolean changedZoomUpdate = composer.f(zoomState);
                 Object zoomUpdate = composer.K();
                 if (changedZoomUpdate || zoomUpdate == emptyValue) {
                     zoomUpdate = new ValueSetter(2, zoomState);
                     composer.e0(zoomUpdate);
                 }
-                s4.c_2 onZoomChange = (s4.c_2) zoomUpdate;
+                Function1 onZoomChange = (Function1) zoomUpdate;
                 boolean changedCaptureSession = composer.h(session);
                 boolean changedCaptureContext = changedCaptureSession | composer.h(context);
                 boolean changedCapture = changedCaptureContext | composer.h(scope);
@@ -187,7 +190,7 @@ public final class CameraPreviewContent implements s4.e_2 {
                     capture = new CapturePhotoAction(session, context, scope, saving, previewView, this.refreshKey, 0);
                     composer.e0(capture);
                 }
-                s4.a_2 onCapture = (s4.a_2) capture;
+                Function0 onCapture = (Function0) capture;
                 w0.o_2 alignedModifier = boxScope.a();
                 y.a_2 firstInsets = y.f0_2.e(composer).b;
                 y.a_2 secondInsets = y.f0_2.e(composer).h;

@@ -19,6 +19,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import k0.d1_2;
 import k0.e1_2;
@@ -30,7 +32,7 @@ import k0.y0_2;
 public abstract class CameraScreenKt {
     public static final h0.v_2 palette = new h0.v_2(d1.c0_2.c(4288795338L), d1.c0_2.c(4278204209L), j0.d_2.y, j0.d_2.j, j0.d_2.e, j0.d_2.C, j0.d_2.m, j0.d_2.D, j0.d_2.n, j0.d_2.N, j0.d_2.s, j0.d_2.O, j0.d_2.t, j0.d_2.a, j0.d_2.g, d1.c0_2.c(4279639067L), j0.d_2.q, j0.d_2.M, j0.d_2.r, d1.c0_2.c(4288795338L), j0.d_2.f, j0.d_2.d, j0.d_2.b, j0.d_2.h, j0.d_2.c, j0.d_2.i, j0.d_2.w, j0.d_2.x, j0.d_2.B, j0.d_2.G, j0.d_2.L, d1.c0_2.c(4280429354L), j0.d_2.H, j0.d_2.I, j0.d_2.J, j0.d_2.K, j0.d_2.z, j0.d_2.A, j0.d_2.k, j0.d_2.l, j0.d_2.E, j0.d_2.F, j0.d_2.o, j0.d_2.p, j0.d_2.P, j0.d_2.Q, j0.d_2.u, j0.d_2.v);
 
-    public static final void ShowPreview(CameraViewModel cameraViewModel, boolean mirrored, float zoom, boolean saving, Bitmap thumbnail, s4.a_2 onOpenPhoto, s4.a_2 onRotate, s4.a_2 onMirror, s4.c_2 onZoomChange, s4.a_2 onCapture, w0.o_2 modifier, k0.q_2 composer, int changed) {
+    public static final void ShowPreview(CameraViewModel cameraViewModel, boolean mirrored, float zoom, boolean saving, Bitmap thumbnail, Function0 onOpenPhoto, Function0 onRotate, Function0 onMirror, Function1 onZoomChange, Function0 onCapture, w0.o_2 modifier, k0.q_2 composer, int changed) {
         composer.W(941003409);
         // Three bits per parameter, starting at bit 1: 4 when the argument differs from the stored
         // one, 2 when it is the same. So cameraViewModel uses 4/2, mirrored 32/16, and so on up to
@@ -171,20 +173,20 @@ public abstract class CameraScreenKt {
                 semantics = new ContentDescriptionSetter(label, 0);
                 composer.e0(semantics);
             }
-            w0.o_2 semanticsModifier = b2.j.a(modifierCompanion, false, (s4.c_2) semantics);
+            w0.o_2 semanticsModifier = b2.j.a(modifierCompanion, false, (Function1) semantics);
             Object onClick = composer.K();
             if (onClick == empty) {
                 onClick = new ToggleAction(expanded, 2);
                 composer.e0(onClick);
             }
-            b1_2.b((s4.a_2) onClick, semanticsModifier, enabled, null, null, null, null, s0.j.d(905928758, new ResolutionMenuContent(0, resolution, label), composer), composer, 805306374, 504);
+            b1_2.b((Function0) onClick, semanticsModifier, enabled, null, null, null, null, s0.j.d(905928758, new ResolutionMenuContent(0, resolution, label), composer), composer, 805306374, 504);
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
             Object onDismiss = composer.K();
             if (onDismiss == empty) {
                 onDismiss = new ToggleAction(expanded, 3);
                 composer.e0(onDismiss);
             }
-            h0.d_2.a(booleanValue, (s4.a_2) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, s0.j.d(943878665, new ResolutionMenuContent(1, cameraViewModel, expanded), composer), composer, 48);
+            h0.d_2.a(booleanValue, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, s0.j.d(943878665, new ResolutionMenuContent(1, cameraViewModel, expanded), composer), composer, 48);
             composer.q(true);
         } else {
             composer.Q();
@@ -195,7 +197,7 @@ public abstract class CameraScreenKt {
         }
     }
 
-    public static final void CameraScreen(CameraViewModel session, s4.a_2 onCameraPermission, s4.c_2 setHardwareShutterAction, k0.q_2 composer, int changed) {
+    public static final void CameraScreen(CameraViewModel session, Function0 onCameraPermission, Function1 setHardwareShutterAction, k0.q_2 composer, int changed) {
         t4.i_2.f(session, "session");
         t4.i_2.f(onCameraPermission, "onCameraPermission");
         t4.i_2.f(setHardwareShutterAction, "setHardwareShutterAction");
@@ -212,25 +214,25 @@ public abstract class CameraScreenKt {
                 rotationInit = new SavedStateInitializer(1);
                 composer.e0(rotationInit);
             }
-            final e1_2 rotationState = (e1_2) t0.h_2.c(new Object[0], (s4.a_2) rotationInit, composer);
+            final e1_2 rotationState = (e1_2) t0.h_2.c(new Object[0], (Function0) rotationInit, composer);
             Object mirroredInit = composer.K();
             if (mirroredInit == empty) {
                 mirroredInit = new SavedStateInitializer(2);
                 composer.e0(mirroredInit);
             }
-            final y0_2 mirroredState = (y0_2) t0.h_2.c(new Object[0], (s4.a_2) mirroredInit, composer);
+            final y0_2 mirroredState = (y0_2) t0.h_2.c(new Object[0], (Function0) mirroredInit, composer);
             Object zoomInit = composer.K();
             if (zoomInit == empty) {
                 zoomInit = new SavedStateInitializer(3);
                 composer.e0(zoomInit);
             }
-            final d1_2 zoomState = (d1_2) t0.h_2.c(new Object[0], (s4.a_2) zoomInit, composer);
+            final d1_2 zoomState = (d1_2) t0.h_2.c(new Object[0], (Function0) zoomInit, composer);
             Object controlsInit = composer.K();
             if (controlsInit == empty) {
                 controlsInit = new SavedStateInitializer(4);
                 composer.e0(controlsInit);
             }
-            final y0_2 controlsVisible = (y0_2) t0.h_2.c(new Object[0], (s4.a_2) controlsInit, composer);
+            final y0_2 controlsVisible = (y0_2) t0.h_2.c(new Object[0], (Function0) controlsInit, composer);
             Object savingInit = composer.K();
             if (savingInit == empty) {
                 savingInit = k0.b_2.n(Boolean.FALSE);
@@ -266,7 +268,7 @@ public abstract class CameraScreenKt {
                 onResume = new RotateAction(refreshKey, 1);
                 composer.e0(onResume);
             }
-            g4.w_2.b(androidx.lifecycle.o_2.ON_RESUME, null, (s4.a_2) onResume, composer, 390);
+            g4.w_2.b(androidx.lifecycle.o_2.ON_RESUME, null, (Function0) onResume, composer, 390);
             Integer refreshValue = refreshKey.g();
             boolean contextChanged = composer.h(context);
             Object loaderInit = composer.K();
@@ -276,7 +278,7 @@ public abstract class CameraScreenKt {
                 loaderInit = new LatestPhotoLoader(context, null, 1);
                 composer.e0(loaderInit);
             }
-            s4.e_2 loadLastPhoto = (s4.e_2) loaderInit;
+            Function2 loadLastPhoto = (Function2) loaderInit;
             Object lastPhotoInit = composer.K();
             if (lastPhotoInit == empty) {
                 lastPhotoInit = k0.b_2.n(null);
@@ -291,9 +293,9 @@ public abstract class CameraScreenKt {
             }
             // The load effect is passed refreshKey's current value. refreshKey is also handed to
             // the ON_RESUME action and to the save job in savePhoto.
-            k0.b_2.d(refreshValue, composer, (s4.e_2) loadEffect);
+            k0.b_2.d(refreshValue, composer, (Function2) loadEffect);
             SavedPhoto photo = (SavedPhoto) lastPhoto.getValue();
-            s4.a_2 openPhoto;
+            Function0 openPhoto;
             // openPhoto stays null until a last photo exists. The two branches use group keys that
             // differ by one.
             if (photo == null) {
@@ -308,7 +310,7 @@ public abstract class CameraScreenKt {
                     openPhotoInit = new ActionRunner(0, context, photo);
                     composer.e0(openPhotoInit);
                 }
-                openPhoto = (s4.a_2) openPhotoInit;
+                openPhoto = (Function0) openPhotoInit;
                 composer.q(false);
             }
             boolean takePhotoChanged = composer.h(session) | composer.h(context) | composer.h(scope);
@@ -330,7 +332,7 @@ public abstract class CameraScreenKt {
                 shutterEffect = new PreviewFunction(2, setHardwareShutterAction, currentTakePhoto);
                 composer.e0(shutterEffect);
             }
-            k0.b_2.c(setHardwareShutterAction, (s4.c_2) shutterEffect, composer);
+            k0.b_2.c(setHardwareShutterAction, (Function1) shutterEffect, composer);
             String controlsLabel = u.a0_2.p(((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.hide_controls : R.string.show_controls, composer);
             s0.e_2 content = s0.j.d(563378182, new CameraPreviewContent(session, transform, streaming, controlsLabel, controlsVisible, zoomState, cameraState, onCameraPermission, openPhoto, rotationState, mirroredState, context, scope, previewView, saving, lastPhoto, refreshKey), composer);
             h0.j0_2.b(palette, null, null, content, composer, 3078);

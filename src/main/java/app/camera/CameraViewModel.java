@@ -92,7 +92,7 @@ public final class CameraViewModel{
      * Resumes the flow only while a device is selected, the state is still CameraPermission and
      * the permission check now passes; otherwise it does nothing.
      */
-    public final void onPermissionGranted(){if(usbDevice!=null&&getConnectionState()==ConnectionState.CameraPermission&&(boolean)cameraPermission.a())requestUsbPermission();}
+    public final void onPermissionGranted(){if(usbDevice!=null&&getConnectionState()==ConnectionState.CameraPermission&&(boolean)cameraPermission.invoke())requestUsbPermission();}
 
     /**
      * Camera permission is checked before USB permission, and nothing happens until both a helper
@@ -102,9 +102,9 @@ public final class CameraViewModel{
         CameraHelper helper=cameraHelper;
         UsbDevice device=usbDevice;
         if(helper==null||device==null)return;
-        if(!(boolean)cameraPermission.a()){
+        if(!(boolean)cameraPermission.invoke()){
             setConnectionState(ConnectionState.CameraPermission);
-            permissionRequester.a();
+            permissionRequester.invoke();
             return;
         }
         if(usbManager.hasPermission(device)){

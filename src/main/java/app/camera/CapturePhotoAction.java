@@ -4,11 +4,12 @@ import android.content.Context;
 
 import k0.e1_2;
 import k0.y0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds call savePhoto with identical arguments, so kind is stored but changes nothing.
  */
-public final class CapturePhotoAction extends t4.g implements s4.a_2{
+public final class CapturePhotoAction extends t4.g implements Function0{
     public final y0_2 saving;
     public final Context context;
     public final e1_2 refreshKey;
@@ -42,7 +43,7 @@ public final class CapturePhotoAction extends t4.g implements s4.a_2{
     }
 
     @Override
-    public final Object a(){
+    public final Object invoke(){
         switch(kind){
             case 0:{
                 CameraScreenKt.savePhoto(session,context,scope,saving,previewView,refreshKey);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableBridge implements s4.e_2 {
+public final class ComposableBridge implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

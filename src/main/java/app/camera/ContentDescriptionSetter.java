@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Semantics callback that applies label to the receiver. Every kind takes the same path.
  */
-public final class ContentDescriptionSetter implements s4.c_2 {
+public final class ContentDescriptionSetter implements Function1 {
     public final int kind;
     public final String label;
 

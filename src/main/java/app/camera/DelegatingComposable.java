@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import s.g1_2;
 
-public final class DelegatingComposable implements s4.e_2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

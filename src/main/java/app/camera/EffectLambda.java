@@ -1,9 +1,11 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambdas drawn with {@link #modifier}, selected by {@link #kind}.
  */
-public final class EffectLambda implements s4.e_2 {
+public final class EffectLambda implements Function2 {
     public final int kind;
     public final w0.o_2 modifier;
 
@@ -16,7 +18,7 @@ public final class EffectLambda implements s4.e_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         k0.q_2 composer = (k0.q_2) first;
         switch (kind) {
             case 0:

@@ -10,17 +10,20 @@ import k0.m1_2;
 
 import y.t0_2;
 import y.u0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class FlowRowContent implements s4.f_2 {
-    public final s4.a_2 onRotate;
+public final class FlowRowContent implements Function3 {
+    public final Function0 onRotate;
     public final boolean mirrored;
-    public final s4.a_2 onMirror;
-    public final s4.a_2 onCapture;
+    public final Function0 onMirror;
+    public final Function0 onCapture;
     public final boolean saving;
-    public final s4.a_2 onOpenPhoto;
+    public final Function0 onOpenPhoto;
     public final Bitmap thumbnail;
 
-    public FlowRowContent(final s4.a_2 onRotate, final boolean mirrored, final s4.a_2 onMirror, final s4.a_2 onCapture, final boolean saving, final s4.a_2 onOpenPhoto, final Bitmap thumbnail) {
+    public FlowRowContent(final Function0 onRotate, final boolean mirrored, final Function0 onMirror, final Function0 onCapture, final boolean saving, final Function0 onOpenPhoto, final Bitmap thumbnail) {
         this.onRotate = onRotate;
         this.mirrored = mirrored;
         this.onMirror = onMirror;
@@ -30,7 +33,7 @@ public final class FlowRowContent implements s4.f_2 {
         this.thumbnail = thumbnail;
     }
 
-    @Override final public Object d(Object scope, Object composerArg, Object changedArg) {
+    @Override final public Object invoke(Object scope, Object composerArg, Object changedArg) {
         k0.q_2 composer = (k0.q_2) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when composer.N returns true. Otherwise composer.Q runs instead.
@@ -85,7 +88,7 @@ public final class FlowRowContent implements s4.f_2 {
 
                 // The View-latest-photo button carries the remembered semantics block and shows the
                 // thumbnail through PreviewLambda kind 2.
-                b1_2.c(onOpenPhoto, b2.j.a(modifier, false, (s4.c_2) semantics), false, null, null, s0.j.d(-1441780250, new PreviewLambda(2, thumbnail), composer), composer, 1572864);
+                b1_2.c(onOpenPhoto, b2.j.a(modifier, false, (Function1) semantics), false, null, null, s0.j.d(-1441780250, new PreviewLambda(2, thumbnail), composer), composer, 1572864);
             } else {
                 composer.V(-334441939);
             }

@@ -11,9 +11,10 @@ import android.provider.MediaStore;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.functions.Function2;
 
 // produceState producer of CameraScreen (kind 1): publishes the newest photo of the app's gallery folder, or null.
-public final class LatestPhotoLoader implements s4.e_2{
+public final class LatestPhotoLoader implements Function2{
     public final Context context;
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class LatestPhotoLoader implements s4.e_2{
     }
 
     @Override
-    public final Object e(Object scope,Object completion){
+    public final Object invoke(Object scope,Object completion){
         ContentResolver resolver=context.getContentResolver();
         Uri images=MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         SavedPhoto photo=null;

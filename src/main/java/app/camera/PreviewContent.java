@@ -1,25 +1,28 @@
 package app.camera;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the preview arguments and passes all of them to CameraScreenKt.ShowPreview each time it is
  * invoked.
  */
-public final class PreviewContent implements s4.e_2 {
+public final class PreviewContent implements Function2 {
     public final CameraViewModel session;
     public final boolean mirrored;
     public final float zoom;
     public final boolean saving;
     public final Bitmap thumbnail;
-    public final s4.a_2 onOpenPhoto;
-    public final s4.a_2 onRotate;
-    public final s4.a_2 onMirror;
-    public final s4.c_2 onZoomChange;
-    public final s4.a_2 onCapture;
+    public final Function0 onOpenPhoto;
+    public final Function0 onRotate;
+    public final Function0 onMirror;
+    public final Function1 onZoomChange;
+    public final Function0 onCapture;
     public final w0.o_2 modifier;
 
-    public PreviewContent(final CameraViewModel session, final boolean mirrored, final float zoom, final boolean saving, final Bitmap thumbnail, final s4.a_2 onOpenPhoto, final s4.a_2 onRotate, final s4.a_2 onMirror, final s4.c_2 onZoomChange, final s4.a_2 onCapture, final w0.o_2 modifier, final int changed) {
+    public PreviewContent(final CameraViewModel session, final boolean mirrored, final float zoom, final boolean saving, final Bitmap thumbnail, final Function0 onOpenPhoto, final Function0 onRotate, final Function0 onMirror, final Function1 onZoomChange, final Function0 onCapture, final w0.o_2 modifier, final int changed) {
         this.session = session;
         this.mirrored = mirrored;
         this.zoom = zoom;
@@ -33,7 +36,7 @@ public final class PreviewContent implements s4.e_2 {
         this.modifier = modifier;
     }
 
-    @Override final public Object e(Object composerArg, Object changedArg) {
+    @Override final public Object invoke(Object composerArg, Object changedArg) {
         k0.q_2 composer = (k0.q_2) composerArg;
         // The change flags passed on are always k0.b_2.t(1), whatever changedArg holds.
         int changed = k0.b_2.t(1);

@@ -24,11 +24,12 @@ import app.fling.w1;
 
 import y.c1_2;
 import y.o0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas, selected by {@link #kind}.
  */
-public final class PreviewFunction implements s4.c_2 {
+public final class PreviewFunction implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object arg;
@@ -40,7 +41,7 @@ public final class PreviewFunction implements s4.c_2 {
     }
 
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         // Casts receiver, arg and input per kind, so a mismatched type throws ClassCastException.
         switch (kind) {
@@ -92,12 +93,12 @@ public final class PreviewFunction implements s4.c_2 {
                 }
             case 2:
                 {
-                    s4.c_2 callback = (s4.c_2) receiver;
+                    Function1 callback = (Function1) receiver;
                     y0_2 state = (y0_2) arg;
                     t4.i_2.f((k0.g0_2) input, "$this$DisposableEffect");
                     // The callback receives the shutter action first, and the returned
                     // ViewDisposer holds the same callback.
-                    callback.f(new ToggleAction(state, 4));
+                    callback.invoke(new ToggleAction(state, 4));
                     return new ViewDisposer(0, callback);
                 }
             case 3:
@@ -244,12 +245,12 @@ public final class PreviewFunction implements s4.c_2 {
             case 16:
                 {
                     w1 state = (w1) receiver;
-                    s4.c_2 callback = (s4.c_2) arg;
+                    Function1 callback = (Function1) arg;
                     // The pending amount is cleared before the callback, so each value is handed
                     // on once and anything added during the callback waits for the next call.
                     float pending = state.e;
                     state.e = 0.0F;
-                    callback.f(pending);
+                    callback.invoke(pending);
                     return f4.l_2.a;
                 }
             case 17:

@@ -24,9 +24,12 @@ import u.o0_2;
 
 import app.fling.d1_2;
 import app.fling.e1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument lambdas, selected by {@link #kind}. */
-public final class PreviewLambda implements s4.e_2 {
+public final class PreviewLambda implements Function2 {
     public final int kind;
     public final Object receiver;
 
@@ -41,7 +44,7 @@ public final class PreviewLambda implements s4.e_2 {
      * the default case return a p2.i_2.
      */
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -71,14 +74,14 @@ public final class PreviewLambda implements s4.e_2 {
                                     "showCameraPermission()V", 0, 0, 3);
                             composer.e0(showPermission);
                         }
-                        s4.a_2 onShowPermission = (s4.a_2) showPermission;
+                        Function0 onShowPermission = (Function0) showPermission;
                         boolean activityChanged2 = composer.h(activity);
                         Object callback = composer.K();
                         if (activityChanged2 || callback == empty) {
                             callback = new ValueSetter(1, activity);
                             composer.e0(callback);
                         }
-                        CameraScreenKt.CameraScreen(session, onShowPermission, (s4.c_2) callback, composer, 0);
+                        CameraScreenKt.CameraScreen(session, onShowPermission, (Function1) callback, composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -397,7 +400,7 @@ public final class PreviewLambda implements s4.e_2 {
                                 // The post to observer.a happens only after a successful swap, and
                                 // only when b() returns true.
                                 if (observer.b()) {
-                                    observer.a.f(new a5.i_2(10, observer));
+                                    observer.a.invoke(new a5.i_2(10, observer));
                                 }
                                 return f4.l_2.a;
                             }

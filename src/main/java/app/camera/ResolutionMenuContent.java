@@ -6,10 +6,12 @@ import h0.b1_2;
 import h0.p2_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Resolution bar parts. Kind 0: the label (if any) and a size, as button content; kind 1: the menu of available
 // sizes; kind 2: a menu item's click, which switches the camera to its size and closes the menu.
-public final class ResolutionMenuContent implements s4.f_2, s4.a_2 {
+public final class ResolutionMenuContent implements Function3, Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +23,7 @@ public final class ResolutionMenuContent implements s4.f_2, s4.a_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         k0.q_2 composer = (k0.q_2) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -39,7 +41,7 @@ public final class ResolutionMenuContent implements s4.f_2, s4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ResolutionMenuContent menu = (ResolutionMenuContent) second;
         ((k0.y0_2) menu.second).setValue(Boolean.FALSE);
         ((CameraViewModel) menu.first).selectResolution((Resolution) first);

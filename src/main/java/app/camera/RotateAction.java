@@ -5,7 +5,7 @@ import k0.e1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RotateAction implements s4.a_2 {
+public final class RotateAction implements Function0 {
     public final int kind;
     public final e1_2 state;
 

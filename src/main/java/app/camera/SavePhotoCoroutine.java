@@ -3,11 +3,12 @@ package app.camera;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the gallery save and finishes with true on success and false on any throwable.
  */
-public final class SavePhotoCoroutine extends l4.i_2 implements s4.e_2{
+public final class SavePhotoCoroutine extends l4.i_2 implements Function2{
     public final Bitmap bitmap;
     public final Context context;
     public Object scope;
@@ -19,7 +20,7 @@ public final class SavePhotoCoroutine extends l4.i_2 implements s4.e_2{
     }
 
     @Override
-    public final Object e(Object receiver,Object completion){
+    public final Object invoke(Object receiver,Object completion){
         // Each invocation runs on a fresh copy, so the scope field is never shared between runs.
         return ((SavePhotoCoroutine)k((j4.c_2)completion,(c5.w_2)receiver)).m(f4.l_2.a);
     }

@@ -11,6 +11,7 @@ import f3.f1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one target object. Each method casts it to the type that method expects, so calling a
@@ -25,7 +26,7 @@ public final class SessionCallback {
     }
 
     public void removeApplyObserver() {
-        s4.e_2 observer = (s4.e_2) this.target;
+        Function2 observer = (Function2) this.target;
         // The new list is built and assigned under the same lock, and the old list is never
         // changed in place, so anyone still holding the old list keeps an unchanged snapshot.
         synchronized (u0.m_2.c) {

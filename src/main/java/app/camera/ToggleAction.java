@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Callback chosen by kind. Kinds 0 and 1 invert the stored Boolean, 2 sets true, 3 sets false, and
  * any other kind runs the stored action.
  */
-public final class ToggleAction implements s4.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final y0_2 state;
 

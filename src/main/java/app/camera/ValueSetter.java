@@ -1,9 +1,11 @@
 package app.camera;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Kind 1 stores the shutter action (or null) in the activity; kind 2 writes the slider's zoom into the zoom state.
-public final class ValueSetter implements s4.c_2{
+public final class ValueSetter implements Function1{
     public final int kind;
     public final Object captured;
 
@@ -13,8 +15,8 @@ public final class ValueSetter implements s4.c_2{
     }
 
     @Override
-    public final Object f(Object value){
-        if(kind==1)((MainActivity)captured).shutterAction=(s4.a_2)value;
+    public final Object invoke(Object value){
+        if(kind==1)((MainActivity)captured).shutterAction=(Function0)value;
         else((k0.d1_2)captured).change((Float)value);
         return f4.l_2.a;
     }

@@ -2,6 +2,7 @@ package app.camera;
 
 import v1.e1_2;
 import v1.g2_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Disposal callback, where kind picks what gets released.
@@ -19,7 +20,7 @@ public final class ViewDisposer implements k0.f0_2{
     public final void a(){
         switch(kind){
             case 0:{
-                ((s4.c_2)target).f(null);
+                ((Function1)target).invoke(null);
                 return;
             }
             case 1:{

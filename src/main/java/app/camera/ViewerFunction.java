@@ -2,12 +2,15 @@ package app.camera;
 
 import app.fling.j1_2;
 import app.fling.l1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class shared by several call sites, where kind selects the behaviour. Kinds 0 and 1
  * come from the typed constructors.
  */
-public final class ViewerFunction implements s4.e_2{
+public final class ViewerFunction implements Function2{
     public final Object callback;
     public final int kind;
     public final Object state;
@@ -21,14 +24,14 @@ public final class ViewerFunction implements s4.e_2{
     }
 
     @Override
-    public final Object e(Object first,Object second){
+    public final Object invoke(Object first,Object second){
         switch(kind){
             case 0:{
-                CameraScreenKt.CameraScreen((CameraViewModel)target,(s4.a_2)callback,(s4.c_2)state,(k0.q_2)first,k0.b_2.t(1));
+                CameraScreenKt.CameraScreen((CameraViewModel)target,(Function0)callback,(Function1)state,(k0.q_2)first,k0.b_2.t(1));
                 break;
             }
             case 1:{
-                g4.w_2.b((androidx.lifecycle.o_2)target,(androidx.lifecycle.u_2)state,(s4.a_2)callback,(k0.q_2)first,k0.b_2.t(391));
+                g4.w_2.b((androidx.lifecycle.o_2)target,(androidx.lifecycle.u_2)state,(Function0)callback,(k0.q_2)first,k0.b_2.t(391));
                 break;
             }
             case 2:{
@@ -74,7 +77,7 @@ public final class ViewerFunction implements s4.e_2{
     /**
      * The last argument is ignored and kind is always 0.
      */
-    public ViewerFunction(CameraViewModel target,s4.a_2 callback,s4.c_2 state,int ignored){
+    public ViewerFunction(CameraViewModel target,Function0 callback,Function1 state,int ignored){
         this.kind=0;
         this.target=target;
         this.callback=callback;
@@ -84,7 +87,7 @@ public final class ViewerFunction implements s4.e_2{
     /**
      * The last argument is ignored and kind is always 1.
      */
-    public ViewerFunction(androidx.lifecycle.o_2 target,androidx.lifecycle.u_2 state,s4.a_2 callback,int ignored){
+    public ViewerFunction(androidx.lifecycle.o_2 target,androidx.lifecycle.u_2 state,Function0 callback,int ignored){
         this.kind=1;
         this.target=target;
         this.state=state;

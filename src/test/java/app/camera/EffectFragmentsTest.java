@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class EffectFragmentsTest {
-    k0.f0_2 effect(int kind, Object receiver, Object arg) { return (k0.f0_2) new PreviewFunction(kind, receiver, arg).f(new k0.g0_2()); }
+    k0.f0_2 effect(int kind, Object receiver, Object arg) { return (k0.f0_2) new PreviewFunction(kind, receiver, arg).invoke(new k0.g0_2()); }
 
     @Test public void infiniteEntryIsRegisteredUntilDisposed() {
         s.d0_2 transition = new s.d0_2(); s.a0_2 entry = new s.a0_2(0, 1, 1000);
@@ -29,7 +29,7 @@ public class EffectFragmentsTest {
     @Test public void runningInfiniteTransitionAdvancesItsEntries() {
         s.d0_2 transition = new s.d0_2(); s.a0_2 entry = new s.a0_2(0, 1, 1000);
         effect(5, transition, entry);
-        new PreviewLambda(transition, 0).e(null, 0);
+        new PreviewLambda(transition, 0).invoke(null, 0);
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(0.2f, entry.value, 0.02f);
     }
@@ -58,8 +58,8 @@ public class EffectFragmentsTest {
     @Test public void entriesAreRemovedOnCompletion() {
         w.i_2 registry = new w.i_2(); w.h_2 entry = new w.h_2(); registry.add(entry);
         s.p1_2 owner = new s.p1_2(); v.f_2 request = new v.f_2(); ((m0.e_2) owner.e).add(request);
-        new PreviewFunction(12, registry, entry).f(null);
-        new PreviewFunction(13, owner, request).f(null);
+        new PreviewFunction(12, registry, entry).invoke(null);
+        new PreviewFunction(13, owner, request).invoke(null);
         assertTrue(registry.isEmpty() && ((m0.e_2) owner.e).isEmpty());
     }
 
@@ -67,10 +67,10 @@ public class EffectFragmentsTest {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         u1.h0_2 draw = new u1.h0_2();
         draw.canvas = new Canvas(bitmap);
-        new PreviewFunction(10, new d1.i_2(Color.RED), new d1.c0_2(c1.b_2.b(2, 4))).f(draw);
+        new PreviewFunction(10, new d1.i_2(Color.RED), new d1.c0_2(c1.b_2.b(2, 4))).invoke(draw);
         d1.y_2 holder = new d1.y_2();
         holder.b = new d1.i_2(Color.BLUE);
-        new PreviewFunction(11, holder, new d1.c0_2(c1.b_2.b(1, 4))).f(draw);
+        new PreviewFunction(11, holder, new d1.c0_2(c1.b_2.b(1, 4))).invoke(draw);
         assertEquals(asList(Color.BLUE, Color.RED, 0), asList(bitmap.getPixel(0, 3), bitmap.getPixel(1, 3), bitmap.getPixel(2, 3)));
     }
 

@@ -8,11 +8,13 @@ import app.fling.l1_2;
 import app.fling.p0_2;
 import java.util.*;
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class GestureFragmentsTest {
     final List<Object> seen = new ArrayList<>();
-    final s4.c_2 take = new s4.c_2() { public Object f(Object o) { seen.add(o); return o; } };
-    final s4.a_2 done = new s4.a_2() { public Object a() { return seen.add("done"); } };
+    final Function1 take = new Function1() { public Object invoke(Object o) { seen.add(o); return o; } };
+    final Function0 done = new Function0() { public Object invoke() { return seen.add("done"); } };
 
     l1_2 logic(p0_2 axis) { return new l1_2(axis, take, false); }
 
@@ -27,7 +29,7 @@ public class GestureFragmentsTest {
 
     @Test public void semanticsScrollIsLaunchedAndAnsweredAtOnce() {
         app.fling.e1_2 node = new app.fling.e1_2(null, new j1_2(logic(p0_2.Vertical)));
-        assertEquals(true, new PreviewLambda(9, node).e(5f, 7f));
+        assertEquals(true, new PreviewLambda(9, node).invoke(5f, 7f));
         assertEquals(asList(7f), seen);
     }
 
@@ -35,13 +37,13 @@ public class GestureFragmentsTest {
         h0.i2_2 slider = new h0.i2_2();
         v.a0_2 node = new v.a0_2();
         node.H = true; node.D = p0_2.Horizontal;
-        new PreviewFunction(14, new h0.h2_2(slider), node).f(delta(3, 4));
+        new PreviewFunction(14, new h0.h2_2(slider), node).invoke(delta(3, 4));
         assertEquals(-3f, slider.v, 0f);
     }
 
     @Test public void scrollTakesTheOrientationsAxis() {
         l1_2 vertical = logic(p0_2.Vertical);
-        new PreviewFunction(15, new j1_2(vertical), vertical).f(delta(3, 4));
+        new PreviewFunction(15, new j1_2(vertical), vertical).invoke(delta(3, 4));
         assertEquals(asList(4f), seen);
     }
 
@@ -49,7 +51,7 @@ public class GestureFragmentsTest {
         app.fling.w1 state = new app.fling.w1();
         state.e = 5;
         PreviewFunction handOn = new PreviewFunction(16, state, take);
-        handOn.f(0L); handOn.f(0L);
+        handOn.invoke(0L); handOn.invoke(0L);
         assertEquals(asList(5f, 0f), seen);
     }
 
@@ -59,7 +61,7 @@ public class GestureFragmentsTest {
         node.c.a = c1.b_2.b(5, 0);
         p1.d_2 tracker = new p1.d_2();
         ViewerFunction step = new ViewerFunction(node, new t4.q_2(), tracker, 2);
-        step.e(at(0, 10, true), new c1.b_2(c1.b_2.b(2, 0))); step.e(at(10, 20, true), new c1.b_2(0));
+        step.invoke(at(0, 10, true), new c1.b_2(c1.b_2.b(2, 0))); step.invoke(at(10, 20, true), new c1.b_2(0));
         assertEquals(c1.b_2.b(5, 0), node.A);
         assertEquals(c1.b_2.b(1000, 0), tracker.b());
         assertEquals(c1.b_2.b(2, 0), ((v.k_2) seen.get(0)).a);
@@ -69,7 +71,7 @@ public class GestureFragmentsTest {
         l1_2 horizontal = logic(p0_2.Horizontal);
         t4.o_2 consumed = new t4.o_2();
         consumed.d = 10;
-        new ViewerFunction(consumed, horizontal, new j1_2(horizontal), 3).e(30f, null);
+        new ViewerFunction(consumed, horizontal, new j1_2(horizontal), 3).invoke(30f, null);
         assertEquals(asList(20f), seen);
         assertEquals(30f, consumed.d, 0f);
     }

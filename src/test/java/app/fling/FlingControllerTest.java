@@ -6,13 +6,14 @@ import static org.junit.Assert.*;
 import java.util.*;
 import kotlin.coroutines.*;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class FlingControllerTest {
     final List<Object> seen = new ArrayList<>();
     float position;
-    final l1_2 scroll = new l1_2(p0_2.Vertical, new s4.c_2() {
-        public Object f(Object o) {
+    final l1_2 scroll = new l1_2(p0_2.Vertical, new Function1() {
+        public Object invoke(Object o) {
             seen.add(o);
             float to = Math.max(0, Math.min(40, position + (Float) o)), used = to - position;
             position = to;

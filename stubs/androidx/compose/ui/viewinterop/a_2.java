@@ -2,11 +2,12 @@
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2{
-    public static void a(s4.c_2 factory,w0.o_2 m,s4.c_2 update,k0.q_2 c,int changed){
-        View v=c.w(29,x->(View)factory.f(x),false,m);
-        update.f(v);
+    public static void a(Function1 factory,w0.o_2 m,Function1 update,k0.q_2 c,int changed){
+        View v=c.w(29,x->(View)factory.invoke(x),false,m);
+        update.invoke(v);
         c.end();
     }
 }

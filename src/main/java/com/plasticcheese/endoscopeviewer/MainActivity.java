@@ -10,13 +10,14 @@ import app.camera.BoundReference;
 import app.camera.CameraViewModel;
 import app.camera.PreviewLambda;
 import app.camera.SessionCallback;
+import kotlin.jvm.functions.Function0;
 
 // The app's start: owns the camera session, shows CameraScreen, asks for the camera permission and fires the shutter action on the camera key.
 public final class MainActivity extends Activity{
     public CameraViewModel session;
     public boolean requestingPermission;
     // Handed in by CameraScreen while it is shown, null otherwise.
-    public s4.a_2 shutterAction;
+    public Function0 shutterAction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -58,9 +59,9 @@ public final class MainActivity extends Activity{
 
     @Override
     public boolean onKeyDown(int keyCode,KeyEvent event){
-        s4.a_2 action=shutterAction;
+        Function0 action=shutterAction;
         if(keyCode==KeyEvent.KEYCODE_CAMERA&&action!=null){
-            if(event.getRepeatCount()==0)action.a();
+            if(event.getRepeatCount()==0)action.invoke();
             return true;
         }
         return super.onKeyDown(keyCode,event);
