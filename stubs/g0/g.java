@@ -3,6 +3,7 @@ package g0;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class g implements Function2{
@@ -10,6 +11,6 @@ public final class g implements Function2{
     public g(s.g1_2 transition,j4.c_2 completion){this.transition=transition;}
     @Override public Object invoke(Object scope,Object completion){
         new Handler(Looper.getMainLooper()).postDelayed(transition::settle,16);
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for foundation draggable's drag-stopped lambda under its minified name: kind 3 adds the last change, sends the velocity (as an Offset box) to the node's channel and resets the tracker.
 package r3;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 public final class a_2 implements Function1{
     final p1.d_2 tracker;final v.w_2 node;
@@ -10,6 +11,6 @@ public final class a_2 implements Function1{
         long velocity=tracker.b();
         tracker.c();
         if(node.x!=null)node.x.v(new c1.b_2(velocity));
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

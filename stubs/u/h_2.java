@@ -1,6 +1,7 @@
 // Stand-in for a Compose foundation per-gesture block (a suspend lambda) under its minified name: a press then a release is a tap, told to the node.
 package u;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class h_2 implements Function2{
     final i_2 node;
@@ -11,6 +12,6 @@ public final class h_2 implements Function2{
             if(c.c)down=true;
             else if(down){node.a.invoke();break;}
         }
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for foundation draggable's lambdas under their minified name: kind 0 cancels a drag (a zero velocity to the channel), kind 1 tells whether a drag may start (the node has a channel).
 package v;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 public final class q_2 implements Function0{
     final w_2 node;final int kind;
@@ -8,6 +9,6 @@ public final class q_2 implements Function0{
     @Override public Object invoke(){
         if(kind==1)return node.x!=null;
         if(node.x!=null)node.x.v(new c1.b_2(0L));
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for foundation's drag-detection loop (a suspend lambda) under its minified name: reads the scope's pointer changes until there are none.
 package v;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class r_2 implements Function2{
@@ -16,6 +17,6 @@ public final class r_2 implements Function2{
             else if(c.c&&(Boolean)canDrag.invoke()){((Function1)onStart).invoke(c);last=c;}
         }
         if(last!=null)onCancel.invoke();
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package app.fling;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 public final class t1_2 implements Function2{
@@ -23,7 +24,7 @@ public final class t1_2 implements Function2{
             last=now;
             down.clear();
         }
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
     static float[] span(long p,long q){
         float px=Float.intBitsToFloat((int)(p>>32)),py=Float.intBitsToFloat((int)p),qx=Float.intBitsToFloat((int)(q>>32)),qy=Float.intBitsToFloat((int)q);

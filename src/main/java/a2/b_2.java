@@ -7,6 +7,8 @@ import android.widget.Toast;
 import app.camera.SavePhotoCoroutine;
 
 import com.plasticcheese.endoscopeviewer.R;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +39,7 @@ public final class b_2 implements Function2{
                 else if(last!=null)((Function0)third).invoke();
             }
         }
-        if(kind!=1)return f4.l_2.a;
+        if(kind!=1)return Unit.INSTANCE;
         Context context=(Context)first;
         boolean saved=(Boolean)new SavePhotoCoroutine(context,(Bitmap)second,null).invoke(scope,completion);
         if(!saved)Toast.makeText(context,R.string.photo_failed,Toast.LENGTH_SHORT).show();
@@ -45,6 +47,6 @@ public final class b_2 implements Function2{
         k0.e1_2 refreshKey=(k0.e1_2)third;
         refreshKey.h(refreshKey.g()+1);
         ((k0.y0_2)fourth).setValue(Boolean.FALSE);
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

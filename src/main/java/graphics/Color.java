@@ -1,5 +1,7 @@
 package graphics;
 
+import kotlin.UnsignedKt;
+
 // A color packed into a long: the low 6 bits hold the color space id.
 // Id 0 stores 8-bit ARGB in the high bits, other ids store half-float components.
 public final class Color {
@@ -84,10 +86,10 @@ public final class Color {
         // Id 0 keeps alpha in the top byte, scaled by 255. Other ids keep a 10-bit alpha in bits
         // 6..15, scaled by 1023, so 0x3ff gives 1.0 and 0x200 gives about 0.5005.
         if ((0x3fL & value) == 0L) {
-            component = (float) g4.w_2.V(value >>> 56 & 0xffL);
+            component = (float) UnsignedKt.ulongToDouble(value >>> 56 & 0xffL);
             max = 255.0f;
         } else {
-            component = (float) g4.w_2.V(value >>> 6 & 0x3ffL);
+            component = (float) UnsignedKt.ulongToDouble(value >>> 6 & 0x3ffL);
             max = 1023.0f;
         }
         return component / max;
@@ -96,7 +98,7 @@ public final class Color {
     public static final float getBlue(final long value) {
         if ((0x3fL & value) == 0L) {
             // With id 0, blue is the byte in bits 32..39, divided by 255.
-            return (float) g4.w_2.V(value >>> 32 & 0xffL) / 255.0f;
+            return (float) UnsignedKt.ulongToDouble(value >>> 32 & 0xffL) / 255.0f;
         }
         // Decode the half-precision float stored in bits 16..31
         short half = (short) (int) (value >>> 16 & 0xffffL);
@@ -147,7 +149,7 @@ public final class Color {
      */
     public static final float getGreen(final long value) {
         if ((0x3fL & value) == 0L) {
-            return (float) g4.w_2.V(value >>> 40 & 0xffL) / 255.0f;
+            return (float) UnsignedKt.ulongToDouble(value >>> 40 & 0xffL) / 255.0f;
         }
         // Decode the half-precision float stored in bits 32..47
         short half = (short) (int) (value >>> 32 & 0xffffL);
@@ -185,7 +187,7 @@ public final class Color {
      */
     public static final float getRed(final long value) {
         if ((0x3fL & value) == 0L) {
-            return (float) g4.w_2.V(value >>> 48 & 0xffL) / 255.0f;
+            return (float) UnsignedKt.ulongToDouble(value >>> 48 & 0xffL) / 255.0f;
         }
         // Decode the half-precision float stored in bits 48..63
         short half = (short) (int) (value >>> 48 & 0xffffL);

@@ -1,5 +1,7 @@
 package graphics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorHolder extends ColorSource {
     public final c1.c_2 color;
 
@@ -8,10 +10,10 @@ public final class ColorHolder extends ColorSource {
     }
 
     /**
-     * Identity matches first. Otherwise two holders are equal when t4.i_2.b accepts their colors.
+     * Identity matches first. Otherwise two holders are equal when Intrinsics.areEqual accepts their colors.
      */
     @Override public final boolean equals(final Object that) {
-        return this == that || (that instanceof ColorHolder && t4.i_2.b(this.color, ((ColorHolder)that).color));
+        return this == that || (that instanceof ColorHolder && Intrinsics.areEqual(this.color, ((ColorHolder)that).color));
     }
 
     @Override public final int hashCode() {

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
 import kotlin.jvm.functions.Function1;
 @RunWith(RobolectricTestRunner.class)
 public class ColorSourceTest {

@@ -15,7 +15,10 @@ import k0.d2_2;
 import k0.f2_2;
 import k0.z1_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dispatches on actionId. target and argument are cast per case, so pairing them with the wrong id
@@ -34,7 +37,7 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = f4.l_2.a;
+        Object unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (this.actionId) {
@@ -99,14 +102,14 @@ public final class ActionRunner implements Function0 {
                 return unit;
             }
             case 3:
-                ((t4.r_2) target).d = u1.m_2.h((u.e0_2) argument, s1.i0_2.a);
+                ((Ref.IntRef) target).element = u1.m_2.h((u.e0_2) argument, s1.i0_2.a);
                 return unit;
             default: {
                 // 対象オブジェクトを保持するグループ/スロットを探す
                 k0.q_2 composer = ((v0.b_2) target).d;
                 d2_2 slotTable = composer.c;
                 boolean collecting = composer.B;
-                Collection collection = g4.t_2.d;
+                Collection collection = CollectionsKt.emptyList();
                 // When composer.B is false the slot table is not read and the initial collection
                 // is returned.
                 if (collecting) {
@@ -178,7 +181,7 @@ public final class ActionRunner implements Function0 {
                         }
                         // Whatever was found is combined with composer.D(); with no location the
                         // initial collection is returned as it is.
-                        collection = g4.m_2.c0(collection, composer.D());
+                        collection = CollectionsKt.plus(collection, composer.D());
                     }
                 }
                 return collection;

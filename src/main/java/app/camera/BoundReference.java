@@ -1,10 +1,13 @@
 package app.camera;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound function references: 0 MainActivity.hasCameraPermission(), 3 MainActivity.showCameraPermission(), 4 CameraViewModel.retry().
-public final class BoundReference extends t4.g implements Function0{
+public final class BoundReference extends FunctionReferenceImpl implements Function0{
     public final Object receiver;
     public final int kind;
 
@@ -21,6 +24,6 @@ public final class BoundReference extends t4.g implements Function0{
             case 3:((MainActivity)receiver).showCameraPermission();break;
             default:((CameraViewModel)receiver).retry();break;
         }
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

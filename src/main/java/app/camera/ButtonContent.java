@@ -1,6 +1,8 @@
 package app.camera;
 
 import h0.p2_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonContent implements Function3 {
@@ -20,6 +22,6 @@ public final class ButtonContent implements Function3 {
         } else {
             composer.Q();
         }
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.camera;
 import com.plasticcheese.endoscopeviewer.R;
 
 import h0.p2_2;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,7 +30,7 @@ public final class ButtonContent2 implements Function3{
                 }else{
                     composer.Q();
                 }
-                return f4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1:{
                 k0.q_2 composer=(k0.q_2)second;
@@ -37,7 +40,7 @@ public final class ButtonContent2 implements Function3{
                 }else{
                     composer.Q();
                 }
-                return f4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2:{
                 k0.q_2 composer=(k0.q_2)second;
@@ -47,7 +50,7 @@ public final class ButtonContent2 implements Function3{
                 }else{
                     composer.Q();
                 }
-                return f4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3:{
                 k0.q_2 composer=(k0.q_2)second;
@@ -57,7 +60,7 @@ public final class ButtonContent2 implements Function3{
                 }else{
                     composer.Q();
                 }
-                return f4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4:{
                 s1.c0_2 measureScope=(s1.c0_2)first;
@@ -73,7 +76,7 @@ public final class ButtonContent2 implements Function3{
                 // 8 and a child 100 wide, the width is 84.
                 int width=placeable.d-twice;
                 i0.a_2 placement=new i0.a_2(inset,1,placeable);
-                return measureScope.E(width,height,g4.u_2.d,placement);
+                return measureScope.E(width,height,MapsKt.emptyMap(),placement);
             }
             default:{
                 s1.c0_2 measureScope=(s1.c0_2)first;
@@ -89,7 +92,7 @@ public final class ButtonContent2 implements Function3{
                 int height=placeable.e-twice;
                 int width=placeable.d;
                 i0.a_2 placement=new i0.a_2(inset,0,placeable);
-                return measureScope.E(width,height,g4.u_2.d,placement);
+                return measureScope.E(width,height,MapsKt.emptyMap(),placement);
             }
         }
     }

@@ -14,9 +14,12 @@ import k0.e1_2;
 import k0.m1_2;
 import k0.u0_2;
 import k0.y0_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the preview screen. Results are cached in composer slots and rebuilt only
@@ -67,7 +70,7 @@ public final class CameraPreviewContent implements Function2 {
         int changedFlags = (Integer) changedArg;
         // When composer.N returns false the whole body is skipped and composer.Q() runs instead.
         boolean shouldCompose = composer.N(changedFlags & 1, (changedFlags & 3) != 2);
-        Object unit = f4.l_2.a;
+        Object unit = Unit.INSTANCE;
         if (shouldCompose) {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, d1.q_2.b, d1.c0_2.a);
@@ -88,7 +91,7 @@ public final class CameraPreviewContent implements Function2 {
             k0.b_2.r(localMap, composer, u1.h_2.e);
             u1.f_2 setKeyHash = u1.h_2.g_2;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.Q || !t4.i_2.b(composer.K(), compositeKeyHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 e0.e_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             k0.b_2.r(materializedModifier, composer, u1.h_2.d);

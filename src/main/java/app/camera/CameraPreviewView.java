@@ -7,6 +7,8 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.math.MathKt;
+
 /**
  * Centers a single TextureView, sized to the preview's aspect ratio, and hands its surface to the
  * session.
@@ -99,7 +101,7 @@ public final class CameraPreviewView extends ViewGroup implements TextureView.Su
             // 1080x1920 scales by 1.6875, giving 1080x810.
             float fitScale = Math.min(width / previewWidth, height / previewHeight);
 
-            size = new Resolution(g4.w_2.Q(previewWidth * fitScale), g4.w_2.Q(previewHeight * fitScale));
+            size = new Resolution(MathKt.roundToInt(previewWidth * fitScale), MathKt.roundToInt(previewHeight * fitScale));
         } else {
             size = null;
         }

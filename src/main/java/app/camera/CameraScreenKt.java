@@ -17,7 +17,10 @@ import h0.n2_2;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +101,7 @@ public abstract class CameraScreenKt {
             } else {
                 // Any ordinal past 5 throws, so a new ConnectionState constant needs its own branch
                 // here.
-                throw new c5.o_2();
+                throw new NoWhenBranchMatchedException();
             }
             n2_2.a(androidx.compose.foundation.layout.c_2.c, null, d1.q_2.b, 0.0f, 0.0f, s0.j.d(-1849088512, new ConnectionStatusContent(cameraState, title, helpText, buttonText, onOpenPhoto, onCameraPermission, onRetry), composer), composer, 12583302, 122);
         } else {
@@ -158,7 +161,7 @@ public abstract class CameraScreenKt {
             k0.b_2.r(measurePolicy, composer, u1.h_2.f);
             k0.b_2.r(locals, composer, u1.h_2.e);
             u1.f_2 setKeyHash = u1.h_2.g_2;
-            if (composer.Q || !t4.i_2.b(composer.K(), compositeKeyHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 e0.e_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             k0.b_2.r(materialized, composer, u1.h_2.d);
@@ -198,9 +201,9 @@ public abstract class CameraScreenKt {
     }
 
     public static final void CameraScreen(CameraViewModel session, Function0 onCameraPermission, Function1 setHardwareShutterAction, k0.q_2 composer, int changed) {
-        t4.i_2.f(session, "session");
-        t4.i_2.f(onCameraPermission, "onCameraPermission");
-        t4.i_2.f(setHardwareShutterAction, "setHardwareShutterAction");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(onCameraPermission, "onCameraPermission");
+        Intrinsics.checkNotNullParameter(setHardwareShutterAction, "setHardwareShutterAction");
         composer.W(-1359575462);
         int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onCameraPermission) ? 32 : 16) | (composer.h(setHardwareShutterAction) ? 256 : 128);
         // 147 (0b10010011) keeps bit 0 and the low bits of three slots. 146 means all three
@@ -321,7 +324,7 @@ public abstract class CameraScreenKt {
                 takePhoto = new CapturePhotoAction(session, context, scope, saving, previewView, refreshKey, 1);
                 composer.e0(takePhoto);
             }
-            y0_2 currentTakePhoto = k0.b_2.q((t4.g) takePhoto, composer);
+            y0_2 currentTakePhoto = k0.b_2.q((FunctionReferenceImpl) takePhoto, composer);
             // 0x380 is the setHardwareShutterAction slot (bits 7 to 9), and 256 there means that
             // argument changed. The effect is therefore rebuilt for a new shutter callback as well
             // as for a new currentTakePhoto.
@@ -363,7 +366,7 @@ public abstract class CameraScreenKt {
                     bitmap = textureView.getBitmap(width, height);
                     // When the transform equals a default-constructed PreviewTransform, the frame
                     // is saved as captured with no redraw.
-                    if (bitmap != null && !t4.i_2.b(cameraPreviewView.transform, new PreviewTransform())) {
+                    if (bitmap != null && !Intrinsics.areEqual(cameraPreviewView.transform, new PreviewTransform())) {
                         Bitmap transformed;
                         try {
                             // A quarter turn swaps the axes: a 1280x720 frame shown sideways needs

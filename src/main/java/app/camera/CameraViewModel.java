@@ -22,6 +22,12 @@ import java.util.Iterator;
 
 import k0.h1_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /** USB camera session: finds a UVC device, asks for the needed permissions and tracks the connection state. */
 public final class CameraViewModel{
     /**
@@ -40,11 +46,11 @@ public final class CameraViewModel{
      */
     public final ConnectionTimeout connectionTimeout=new ConnectionTimeout(3,this);
     public CameraHelper cameraHelper;
-    public Object sizeMap=g4.u_2.d;
+    public Object sizeMap=MapsKt.emptyMap();
     public SurfaceTexture surfaceTexture;
     public final h1_2 connectionState=k0.b_2.n(ConnectionState.Disconnected);
     public final h1_2 selectedSize=k0.b_2.n((String)null);
-    public final h1_2 availableSizes=k0.b_2.n(g4.t_2.d);
+    public final h1_2 availableSizes=k0.b_2.n(CollectionsKt.emptyList());
     public UsbDevice usbDevice;
     public boolean deviceOpen;
     public boolean cameraOpen;
@@ -115,13 +121,13 @@ public final class CameraViewModel{
             return;
         }
         // The user refused this device, so no new dialog is opened until retry() clears the record.
-        if(t4.i_2.b(deniedPermissionDevice,device.getDeviceName())){
+        if(Intrinsics.areEqual(deniedPermissionDevice,device.getDeviceName())){
             setConnectionState(ConnectionState.UsbPermission);
             return;
         }
         // A request was already sent for this device, so it stays Connecting and waits for the
         // broadcast.
-        if(t4.i_2.b(pendingPermissionDevice,device.getDeviceName())){
+        if(Intrinsics.areEqual(pendingPermissionDevice,device.getDeviceName())){
             setConnectionState(ConnectionState.Connecting);
             return;
         }
@@ -157,7 +163,7 @@ public final class CameraViewModel{
             // Also accepts devices that declare the video class only on one of their interfaces.
             boolean isVideo=device.getDeviceClass()==UsbConstants.USB_CLASS_VIDEO;
             if(!isVideo) {
-                Iterable<?> interfaces=u.a0_2.s(0,device.getInterfaceCount());
+                Iterable<?> interfaces=RangesKt.until(0,device.getInterfaceCount());
                 boolean matchingInterface;
                 // A device with no interfaces is not a match.
                 if(interfaces instanceof Collection&&((Collection<?>)interfaces).isEmpty())matchingInterface=false;
@@ -166,7 +172,7 @@ public final class CameraViewModel{
                     // The range iterator hands out primitive interface indices.
                     Iterator<?> indices=interfaces.iterator();
                     while(indices.hasNext()){
-                        if(device.getInterface(((y4.c_2)indices).nextInt()).getInterfaceClass()==UsbConstants.USB_CLASS_VIDEO){
+                        if(device.getInterface(((IntIterator)indices).nextInt()).getInterfaceClass()==UsbConstants.USB_CLASS_VIDEO){
                             matchingInterface=true;
                             break;
                         }
@@ -182,7 +188,7 @@ public final class CameraViewModel{
         usbDevice=device;
         // pendingPermissionDevice is kept only when the same device is found again; any other device
         // gets a fresh request.
-        if(!t4.i_2.b(pendingPermissionDevice,device.getDeviceName()))pendingPermissionDevice=null;
+        if(!Intrinsics.areEqual(pendingPermissionDevice,device.getDeviceName()))pendingPermissionDevice=null;
         requestUsbPermission();
     }
 
@@ -226,9 +232,9 @@ public final class CameraViewModel{
         usbDevice=null;
         deviceOpen=false;
         cameraOpen=false;
-        sizeMap=g4.u_2.d;
+        sizeMap=MapsKt.emptyMap();
         selectedSize.setValue(null);
-        availableSizes.setValue(g4.t_2.d);
+        availableSizes.setValue(CollectionsKt.emptyList());
         previewSize=null;
         setConnectionState(ConnectionState.Disconnected);
     }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import k0.e1_2;
 import k0.y0_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Both kinds call savePhoto with identical arguments, so kind is stored but changes nothing.
  */
-public final class CapturePhotoAction extends t4.g implements Function0{
+public final class CapturePhotoAction extends FunctionReferenceImpl implements Function0{
     public final y0_2 saving;
     public final Context context;
     public final e1_2 refreshKey;
@@ -47,11 +50,11 @@ public final class CapturePhotoAction extends t4.g implements Function0{
         switch(kind){
             case 0:{
                 CameraScreenKt.savePhoto(session,context,scope,saving,previewView,refreshKey);
-                return f4.l_2.a;
+                return Unit.INSTANCE;
             }
             default:{
                 CameraScreenKt.savePhoto(session,context,scope,saving,previewView,refreshKey);
-                return f4.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

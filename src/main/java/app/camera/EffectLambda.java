@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,6 +35,6 @@ public final class EffectLambda implements Function2 {
                     break;
                 }
         }
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

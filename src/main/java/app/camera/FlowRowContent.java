@@ -10,9 +10,12 @@ import k0.m1_2;
 
 import y.t0_2;
 import y.u0_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowRowContent implements Function3 {
     public final Function0 onRotate;
@@ -64,7 +67,7 @@ public final class FlowRowContent implements Function3 {
             u1.f_2 setCompositeKeyHash = u1.h_2.g_2;
             // The key hash is written only when inserting or when the remembered value differs
             // from it.
-            if (composer.Q || !t4.i_2.b(composer.K(), compositeKeyHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 e0.e_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -99,6 +102,6 @@ public final class FlowRowContent implements Function3 {
             composer.Q();
         }
 
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
 public abstract class GalleryWriter{
     public static final String galleryFolder;
     public static final DateTimeFormatter timestampFormat;
@@ -47,7 +50,7 @@ public abstract class GalleryWriter{
                     saved=bitmap.compress(Bitmap.CompressFormat.JPEG,95,stream);
                 }catch(Throwable writeError){
                     // Closes the stream and keeps the write error as the primary one.
-                    g4.w_2.o(stream,writeError);
+                    CloseableKt.closeFinally(stream,writeError);
                     throw writeError;
                 }
                 stream.close();
@@ -67,7 +70,7 @@ public abstract class GalleryWriter{
             }catch(Throwable cleanupError){
                 // A failed delete is added as a suppressed exception, and the original error is
                 // still the one thrown.
-                deleteResult=android.support.v4.media.session.a_2.r(cleanupError);
+                deleteResult=ResultKt.createFailure(cleanupError);
             }
 
             Throwable cleanupFailure =f4.i_2.a(deleteResult);

@@ -11,6 +11,8 @@ import android.provider.MediaStore;
 
 import java.io.IOException;
 import java.io.InputStream;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // produceState producer of CameraScreen (kind 1): publishes the newest photo of the app's gallery folder, or null.
@@ -41,6 +43,6 @@ public final class LatestPhotoLoader implements Function2{
             }
         }
         ((k0.y0_2)scope).setValue(photo);
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

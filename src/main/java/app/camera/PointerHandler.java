@@ -11,6 +11,9 @@ import u.o0_2;
 
 import app.fling.t1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Kind selects the gesture handling, and the type of captured depends on kind.
  */
@@ -25,7 +28,7 @@ public final class PointerHandler implements PointerInputEventHandler{
 
     @Override
     public final Object invoke(o1.p_2 scope,j4.c_2 continuation){
-        Object unit=f4.l_2.a;
+        Object unit=Unit.INSTANCE;
         k4.a_2 suspended=k4.a_2.COROUTINE_SUSPENDED;
         switch(kind){
             case 0:{
@@ -58,9 +61,9 @@ public final class PointerHandler implements PointerInputEventHandler{
                 // seeded with the node's current position, so the first drag step sees no
                 // movement.
                 p1.d_2 tracker=new p1.d_2();
-                t4.q_2 lastPosition=new t4.q_2();
+                Ref.LongRef lastPosition=new Ref.LongRef();
                 v.w_2 node=(v.w_2)captured;
-                lastPosition.d=u1.m_2.u(node).b(0L);
+                lastPosition.element=u1.m_2.u(node).b(0L);
                 DragCallback onDragStart=new DragCallback(3,node,tracker);
                 r3.a_2 onDragEnd=new r3.a_2(tracker,scope,node,3);
                 v.q_2 onDragCancel=new v.q_2(node,0);

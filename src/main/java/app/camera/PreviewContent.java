@@ -1,6 +1,8 @@
 package app.camera;
 
 import android.graphics.Bitmap;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +43,6 @@ public final class PreviewContent implements Function2 {
         // The change flags passed on are always k0.b_2.t(1), whatever changedArg holds.
         int changed = k0.b_2.t(1);
         CameraScreenKt.ShowPreview(this.session, this.mirrored, this.zoom, this.saving, this.thumbnail, this.onOpenPhoto, this.onRotate, this.onMirror, this.onZoomChange, this.onCapture, this.modifier, composer, changed);
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,11 @@ import app.fling.w1;
 
 import y.c1_2;
 import y.o0_2;
+
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument lambdas, selected by {@link #kind}.
@@ -50,7 +54,7 @@ public final class PreviewFunction implements Function1 {
                     CameraViewModel session = (CameraViewModel) receiver;
                     y0_2 viewState = (y0_2) arg;
                     Context context = (Context) input;
-                    t4.i_2.f(context, "viewContext");
+                    Intrinsics.checkNotNullParameter(context, "viewContext");
                     CameraPreviewView view = new CameraPreviewView(context, session);
                     // The new view is also published through viewState before it is returned.
                     viewState.setValue(view);
@@ -62,15 +66,15 @@ public final class PreviewFunction implements Function1 {
                     PreviewTransform transform = (PreviewTransform) arg;
                     boolean mirrored = transform.mirrored;
                     CameraPreviewView view = (CameraPreviewView) input;
-                    t4.i_2.f(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Resolution resolution = (Resolution) session.selectedSize.getValue();
                     View content = view.textureView;
                     float zoom = transform.zoom;
                     // When both resolution and transform are unchanged, the view is left
                     // untouched.
-                    if (!t4.i_2.b(view.resolution, resolution) || !t4.i_2.b(view.transform, transform)) {
+                    if (!Intrinsics.areEqual(view.resolution, resolution) || !Intrinsics.areEqual(view.transform, transform)) {
                         // A new resolution or a change between portrait and landscape turns needs a new layout.
-                        boolean needsLayout = !t4.i_2.b(view.resolution, resolution)
+                        boolean needsLayout = !Intrinsics.areEqual(view.resolution, resolution)
                                 || view.transform.isQuarterTurned() != transform.isQuarterTurned();
                         view.resolution = resolution;
                         view.transform = transform;
@@ -89,13 +93,13 @@ public final class PreviewFunction implements Function1 {
                         // needsLayout is set.
                         view.invalidate();
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Function1 callback = (Function1) receiver;
                     y0_2 state = (y0_2) arg;
-                    t4.i_2.f((k0.g0_2) input, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((k0.g0_2) input, "$this$DisposableEffect");
                     // The callback receives the shutter action first, and the returned
                     // ViewDisposer holds the same callback.
                     callback.invoke(new ToggleAction(state, 4));
@@ -110,7 +114,7 @@ public final class PreviewFunction implements Function1 {
                     if (readSet != null) {
                         readSet.a(input);
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -119,7 +123,7 @@ public final class PreviewFunction implements Function1 {
                     Throwable closeCause = (Throwable) input;
                     synchronized (recomposer.b) {
                         // A CancellationException as close cause is dropped, and any other
-                        // non-null close cause is passed with cause to g4.w_2.h. Without a cause,
+                        // non-null close cause is passed with cause to ExceptionsKt.addSuppressed. Without a cause,
                         // both are discarded.
                         if (cause != null) {
                             if (closeCause != null) {
@@ -127,7 +131,7 @@ public final class PreviewFunction implements Function1 {
                                     closeCause = null;
                                 }
                                 if (closeCause != null) {
-                                    g4.w_2.h(cause, closeCause);
+                                    ExceptionsKt.addSuppressed(cause, closeCause);
                                 }
                             }
                         } else {
@@ -140,7 +144,7 @@ public final class PreviewFunction implements Function1 {
                         t1_2 shutDown = t1_2.ShutDown;
                         state.g(null, shutDown);
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -188,7 +192,7 @@ public final class PreviewFunction implements Function1 {
                     u1.h0_2 drawScope = (u1.h0_2) input;
                     drawScope.a();
                     f1.d_2.L(drawScope, brush, outline, 0.0F, null, 60);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -197,21 +201,21 @@ public final class PreviewFunction implements Function1 {
                     u1.h0_2 drawScope = (u1.h0_2) input;
                     drawScope.a();
                     f1.d_2.L(drawScope, path.b, outline, 0.0F, null, 60);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     w.i_2 registry = (w.i_2) receiver;
                     w.h_2 entry = (w.h_2) arg;
                     registry.b(entry);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     p1_2 owner = (p1_2) receiver;
                     v.f_2 entry = (v.f_2) arg;
                     ((m0.e_2) owner.e).i(entry);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -231,7 +235,7 @@ public final class PreviewFunction implements Function1 {
                     float amount = Float.intBitsToFloat((int) (orientation == p0_2.Vertical ? 0xffffffffL & scaled
                             : scaled >> 32));
                     state.a.a(amount);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -240,7 +244,7 @@ public final class PreviewFunction implements Function1 {
                     long delta = ((v.k_2) input).a;
                     // Horizontal nodes pass 1 to c1.b_2.a, and every other orientation passes 2.
                     scope.a(node.d == p0_2.Horizontal ? c1.b_2.a(delta, 1) : c1.b_2.a(delta, 2), 1);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -251,7 +255,7 @@ public final class PreviewFunction implements Function1 {
                     float pending = state.e;
                     state.e = 0.0F;
                     callback.invoke(pending);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -263,7 +267,7 @@ public final class PreviewFunction implements Function1 {
                     } else {
                         s1.j0_2.i(placementScope, placeable, placementScope.K(node.r), placementScope.K(node.s));
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

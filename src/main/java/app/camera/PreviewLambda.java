@@ -24,9 +24,14 @@ import u.o0_2;
 
 import app.fling.d1_2;
 import app.fling.e1_2;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Two-argument lambdas, selected by {@link #kind}. */
 public final class PreviewLambda implements Function2 {
@@ -40,7 +45,7 @@ public final class PreviewLambda implements Function2 {
 
     /**
      * Casts first and second per kind, so a wrong type for the current kind throws
-     * ClassCastException. Kinds 0–8 return f4.l_2.a, kind 9 returns Boolean.TRUE, and kind 10 and
+     * ClassCastException. Kinds 0–8 return Unit.INSTANCE, kind 9 returns Boolean.TRUE, and kind 10 and
      * the default case return a p2.i_2.
      */
     @Override
@@ -58,9 +63,9 @@ public final class PreviewLambda implements Function2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         CameraViewModel session = activity.session;
                         // A missing session always ends here with an exception, either from
-                        // t4.i_2.k or from throw null.
+                        // Intrinsics.throwUninitializedPropertyAccessException or from throw null.
                         if (session == null) {
-                            t4.i_2.k("session");
+                            Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                         boolean activityChanged = composer.h(activity);
@@ -85,7 +90,7 @@ public final class PreviewLambda implements Function2 {
                     } else {
                         composer.Q();
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -101,7 +106,7 @@ public final class PreviewLambda implements Function2 {
                     } else {
                         composer.Q();
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -143,7 +148,7 @@ public final class PreviewLambda implements Function2 {
                     } else {
                         composer.Q();
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -198,7 +203,7 @@ public final class PreviewLambda implements Function2 {
                     }
                     long offset = d1.c0_2.g(fractionX, fractionY);
                     offsetState.setValue(new d1.i0_2(offset));
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -223,7 +228,7 @@ public final class PreviewLambda implements Function2 {
                     if (second instanceof s1_2) {
                         ((s1_2) second).d();
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -295,10 +300,10 @@ public final class PreviewLambda implements Function2 {
                     // continuation is resumed only after the synchronized block, so j runs without
                     // recomposer.b held.
                     if (continuation != null) {
-                        Object unit = f4.l_2.a;
+                        Object unit = Unit.INSTANCE;
                         ((c5.g) continuation).j(unit);
                     }
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -325,7 +330,7 @@ public final class PreviewLambda implements Function2 {
                                             // returns true.
                                             if (!(change instanceof u0.v_2) || ((u0.v_2) change).e(4)) {
                                                 flow.v(changes);
-                                                return f4.l_2.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         word >>= 8;
@@ -340,13 +345,13 @@ public final class PreviewLambda implements Function2 {
                                 index++;
                             }
                         }
-                        return f4.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     Iterable iterable = (Iterable) changes;
                     // An empty collection returns without creating an iterator. Otherwise flow.v
                     // is reached only after a qualifying change breaks the loop.
                     if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        return f4.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     Iterator iterator = iterable.iterator();
                     while (true) {
@@ -357,17 +362,17 @@ public final class PreviewLambda implements Function2 {
                             }
                             break;
                         }
-                        return f4.l_2.a;
+                        return Unit.INSTANCE;
                     }
                     flow.v(changes);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     s.d0_2 state = (s.d0_2) receiver;
                     k0.q_2 composer = (k0.q_2) first;
                     state.a(k0.b_2.t(1), composer);
-                    return f4.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -383,14 +388,14 @@ public final class PreviewLambda implements Function2 {
                         if (current == null) {
                             collection = (Collection) changes;
                         } else if (current instanceof Set) {
-                            collection = android.support.v4.media.session.a_2.F(new Set[]{(Set) current, changes});
+                            collection = CollectionsKt.listOf(new Set[]{(Set) current, changes});
                         } else {
                             if (!(current instanceof List)) {
                                 k0.r_2.d("Unexpected notification");
-                                throw new c5.o_2();
+                                throw new KotlinNothingValueException();
                             }
-                            collection = g4.m_2.c0((Collection) current,
-                                    android.support.v4.media.session.a_2.E(changes));
+                            collection = CollectionsKt.plus((Collection) current,
+                                    CollectionsKt.listOf(changes));
                         }
                         // compareAndSet compares by identity. While pending still holds current,
                         // the swap is retried with the same collection. Once another thread
@@ -402,7 +407,7 @@ public final class PreviewLambda implements Function2 {
                                 if (observer.b()) {
                                     observer.a.invoke(new a5.i_2(10, observer));
                                 }
-                                return f4.l_2.a;
+                                return Unit.INSTANCE;
                             }
                         } while (pending.get() == current);
                     }

@@ -6,6 +6,8 @@ import h0.b1_2;
 import h0.p2_2;
 
 import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +39,7 @@ public final class ResolutionMenuContent implements Function3, Function0 {
                 b1_2.b(new ResolutionMenuContent(2, size, this), null, true, null, null, null, null, s0.j.d(-1290442851, new ResolutionMenuContent(0, size, null), composer), composer, 805306368, 510);
             }
         }
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class ResolutionMenuContent implements Function3, Function0 {
         ResolutionMenuContent menu = (ResolutionMenuContent) second;
         ((k0.y0_2) menu.second).setValue(Boolean.FALSE);
         ((CameraViewModel) menu.first).selectResolution((Resolution) first);
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

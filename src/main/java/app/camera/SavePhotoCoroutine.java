@@ -3,6 +3,10 @@ package app.camera;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +26,7 @@ public final class SavePhotoCoroutine extends l4.i_2 implements Function2{
     @Override
     public final Object invoke(Object receiver,Object completion){
         // Each invocation runs on a fresh copy, so the scope field is never shared between runs.
-        return ((SavePhotoCoroutine)k((j4.c_2)completion,(c5.w_2)receiver)).m(f4.l_2.a);
+        return ((SavePhotoCoroutine)k((j4.c_2)completion,(c5.w_2)receiver)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -35,17 +39,17 @@ public final class SavePhotoCoroutine extends l4.i_2 implements Function2{
 
     @Override
     public final Object m(Object result){
-        android.support.v4.media.session.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try{
             ContentResolver resolver=context.getContentResolver();
             GalleryWriter.saveToGallery(resolver,bitmap);
-            outcome=f4.l_2.a;
+            outcome=Unit.INSTANCE;
         }catch(Throwable error){
-            outcome=android.support.v4.media.session.a_2.r(error);
+            outcome=ResultKt.createFailure(error);
         }
 
         // True when the photo was stored.
-        return !(outcome instanceof f4.h_2);
+        return !(outcome instanceof Result.Failure);
     }
 }

@@ -3,6 +3,8 @@ package app.camera;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A saved photo – the URI for opening it, plus a small in-memory thumbnail.
  */
@@ -30,10 +32,10 @@ public final class SavedPhoto {
         SavedPhoto photo = (SavedPhoto) other;
         // Bitmap does not override equals, so distinct thumbnail objects with identical pixels
         // make the photos unequal.
-        if (!t4.i_2.b(uri, photo.uri)) {
+        if (!Intrinsics.areEqual(uri, photo.uri)) {
             return false;
         }
-        if (!t4.i_2.b(thumbnail, photo.thumbnail)) {
+        if (!Intrinsics.areEqual(thumbnail, photo.thumbnail)) {
             return false;
         }
         return true;

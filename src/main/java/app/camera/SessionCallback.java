@@ -11,7 +11,10 @@ import f3.f1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one target object. Each method casts it to the type that method expects, so calling a
@@ -31,7 +34,7 @@ public final class SessionCallback {
         // changed in place, so anyone still holding the old list keeps an unchanged snapshot.
         synchronized (u0.m_2.c) {
             Object observers = u0.m_2.h;
-            ArrayList list = new ArrayList<>(g4.n_2.Q((Iterable) observers));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator iterator = ((Iterable) observers).iterator();
             boolean removed = false;
             // Copies the list without the first entry equal to the observer.
@@ -40,7 +43,7 @@ public final class SessionCallback {
                 boolean keep = true;
                 // Later duplicates of the observer stay in the list. If nothing matches, the field
                 // still gets a fresh list with the same entries.
-                if (!removed && t4.i_2.b(item, observer)) {
+                if (!removed && Intrinsics.areEqual(item, observer)) {
                     removed = true;
                     keep = false;
                 }
@@ -60,7 +63,7 @@ public final class SessionCallback {
         // requestingPermission has already been cleared when a missing session ends the call here
         // with an exception.
         if (session == null) {
-            t4.i_2.k("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
         session.onPermissionGranted();

@@ -4,6 +4,8 @@ import com.serenegiant.usb.Size;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class SizeComparator implements Comparator {
     public final int mode;
 
@@ -17,13 +19,13 @@ public final class SizeComparator implements Comparator {
         // Mode 0 expects Size elements and any other mode expects Resolution elements. Mixing them
         // throws ClassCastException.
         switch (mode) {
-            case 0: return android.support.v4.media.session.a_2.o(((Size) second).type == 7, ((Size) first).type == 7);
+            case 0: return ComparisonsKt.compareValues(((Size) second).type == 7, ((Size) first).type == 7);
             default: {
                 Resolution secondSize = (Resolution) second;
                 // Multiplying as long keeps areas such as 65536 x 65536 from overflowing int.
                 Long secondArea = (long) secondSize.width * secondSize.height;
                 Resolution firstSize = (Resolution) first;
-                return android.support.v4.media.session.a_2.o(secondArea, (long) firstSize.width * firstSize.height);
+                return ComparisonsKt.compareValues(secondArea, (long) firstSize.width * firstSize.height);
             }
         }
     }

@@ -14,6 +14,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives callbacks from one camera helper. Each handler acts only while the view model still
  * holds this same helper, so events from a helper it has since replaced are ignored.
@@ -35,7 +39,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         CameraViewModel controller = this.controller;
         if (controller.cameraHelper == cameraHelper) {
             UsbDevice current = controller.usbDevice;
-            if (t4.i_2.b(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
+            if (Intrinsics.areEqual(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
                 return true;
             }
         }
@@ -80,7 +84,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
 
         // 有効なサイズだけを並べ替え、解像度ごとに重複を除く
         Iterable supportedSizeList = cameraHelper.getSupportedSizeList();
-        Iterable sizes = supportedSizeList == null ? g4.t_2.d : supportedSizeList;
+        Iterable sizes = supportedSizeList == null ? CollectionsKt.emptyList() : supportedSizeList;
         ArrayList validSizes = new ArrayList<>();
         for (Object item : sizes) {
             Size size = (Size) item;
@@ -89,7 +93,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             }
         }
         SizeComparator comparison = new SizeComparator(0);
-        Iterable sortedSizes = g4.m_2.d0(validSizes, new ThenComparator(comparison, 2));
+        Iterable sortedSizes = CollectionsKt.sortedWith(validSizes, new ThenComparator(comparison, 2));
         HashSet seen = new HashSet<>();
         ArrayList distinctSizes = new ArrayList<>();
         for (Object item : sortedSizes) {
@@ -101,7 +105,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
             }
         }
 
-        int expectedSize = g4.w_2.J(g4.n_2.Q(distinctSizes));
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(distinctSizes, 10));
         // The capacity never drops below 16.
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         // The LinkedHashMap keeps the deduplicated order. availableSizes is sorted again with a
@@ -118,7 +122,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         controller.sizeMap = sizeMap;
         Iterable keys = (Iterable) sizeMap.keySet();
         SizeComparator keyComparison = new SizeComparator(1);
-        List sortedKeys = g4.m_2.d0(keys, new ThenComparator(keyComparison, 3));
+        List sortedKeys = CollectionsKt.sortedWith(keys, new ThenComparator(keyComparison, 3));
         controller.availableSizes.setValue(sortedKeys);
         // The selected size is the size the camera reports, which need not equal the previewSize
         // it was opened with.
@@ -165,10 +169,10 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         }
         // Permission records are cleared for any device detached from this helper, current or not.
         // A device that comes back under the same name starts fresh.
-        if (t4.i_2.b(controller.pendingPermissionDevice, device.getDeviceName())) {
+        if (Intrinsics.areEqual(controller.pendingPermissionDevice, device.getDeviceName())) {
             controller.pendingPermissionDevice = null;
         }
-        if (t4.i_2.b(controller.deniedPermissionDevice, device.getDeviceName())) {
+        if (Intrinsics.areEqual(controller.deniedPermissionDevice, device.getDeviceName())) {
             controller.deniedPermissionDevice = null;
         }
         if (!isTargetDevice(device)) {
@@ -180,10 +184,9 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         controller.usbDevice = null;
         controller.deviceOpen = false;
         controller.cameraOpen = false;
-        controller.sizeMap = g4.u_2.d;
+        controller.sizeMap = MapsKt.emptyMap();
         controller.selectedSize.setValue(null);
-        g4.t_2 emptyList = g4.t_2.d;
-        controller.availableSizes.setValue(emptyList);
+        controller.availableSizes.setValue(CollectionsKt.emptyList());
         controller.previewSize = null;
         controller.setConnectionState(ConnectionState.Disconnected);
         controller.findUsbDevice();

@@ -7,6 +7,8 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UsbPermissionReceiver extends BroadcastReceiver {
     public final CameraViewModel controller;
 
@@ -35,8 +37,8 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             CameraViewModel controller = this.controller;
             // Only the permission action for the device currently awaited is handled; other
             // broadcasts and devices are ignored.
-            if (t4.i_2.b(action, controller.permissionAction)
-                    && t4.i_2.b(controller.pendingPermissionDevice, device.getDeviceName())) {
+            if (Intrinsics.areEqual(action, controller.permissionAction)
+                    && Intrinsics.areEqual(controller.pendingPermissionDevice, device.getDeviceName())) {
                 controller.pendingPermissionDevice = null;
                 // 権限が得られなかったデバイス名を記録する
                 if (!controller.usbManager.hasPermission(device)) {
@@ -45,7 +47,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                 // A denial is recorded even when the device is no longer current, but
                 // onPermissionResult runs only for the current device.
                 UsbDevice current = controller.usbDevice;
-                if (t4.i_2.b(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
+                if (Intrinsics.areEqual(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
                     controller.requestUsbPermission();
                 }
             }

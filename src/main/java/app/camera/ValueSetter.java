@@ -1,6 +1,8 @@
 package app.camera;
 
 import com.plasticcheese.endoscopeviewer.MainActivity;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +20,6 @@ public final class ValueSetter implements Function1{
     public final Object invoke(Object value){
         if(kind==1)((MainActivity)captured).shutterAction=(Function0)value;
         else((k0.d1_2)captured).change((Float)value);
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

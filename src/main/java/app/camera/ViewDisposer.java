@@ -2,6 +2,7 @@ package app.camera;
 
 import v1.e1_2;
 import v1.g2_2;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -2,9 +2,12 @@ package app.camera;
 
 import app.fling.j1_2;
 import app.fling.l1_2;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function class shared by several call sites, where kind selects the behaviour. Kinds 0 and 1
@@ -36,42 +39,42 @@ public final class ViewerFunction implements Function2{
             }
             case 2:{
                 v.w_2 node=(v.w_2)target;
-                t4.q_2 lastPosition=(t4.q_2)callback;
+                Ref.LongRef lastPosition=(Ref.LongRef)callback;
                 p1.d_2 tracker=(p1.d_2)state;
                 o1.l_2 change=(o1.l_2)first;
                 c1.b_2 delta=(c1.b_2)second;
                 long position=u1.m_2.u(node).b(0L);
                 // Shifts the accumulated offset when the node itself has moved.
-                if(!c1.b_2.c(position,lastPosition.d)){
-                    long moved=c1.b_2.e(position,lastPosition.d);
+                if(!c1.b_2.c(position,lastPosition.element)){
+                    long moved=c1.b_2.e(position,lastPosition.element);
                     node.A=c1.b_2.f(node.A,moved);
                 }
                 // Stored so the next drag step compares against this position.
-                lastPosition.d=position;
+                lastPosition.element=position;
                 a.a_2.e(tracker,change,node.A);
                 e5.r_2 channel=node.x;
                 // Without a channel the drag delta is not forwarded.
                 if(channel!=null){
                     channel.v(new v.k_2(delta.a_3));
                 }
-                return f4.l_2.a;
+                return Unit.INSTANCE;
             }
             default:{
-                t4.o_2 consumed=(t4.o_2)target;
+                Ref.FloatRef consumed=(Ref.FloatRef)target;
                 l1_2 scrolling=(l1_2)callback;
                 j1_2 scrollScope=(j1_2)state;
                 float value=(Float)first;
                 // Only the part not yet consumed is sent. With value 30 and consumed 10, 20 is
                 // dispatched, and if 15 of it is used, consumed becomes 25.
-                long offset=scrolling.h(scrolling.d(value-consumed.d));
+                long offset=scrolling.h(scrolling.d(value-consumed.element));
                 l1_2 logic=scrollScope.a;
                 float used=scrolling.d(scrolling.g(logic.c(logic.k,offset,1)));
-                consumed.d+=used;
+                consumed.element+=used;
                 break;
             }
         }
 
-        return f4.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import y.e1_2;
 
@@ -112,7 +114,7 @@ public final class ZoomControls implements Function2 {
             String zoomLabel = u.a0_2.p(R.string.zoom, composer);
 
             // Slider range runs from 1.0 to 4.0. zoom is handed to the slider unchanged.
-            y4.a_2 range = new y4.a_2(1.0F, 4.0F);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, 4.0F);
             // Weight 1 with fill true lets the slider take the row space left after the other
             // children.
             LayoutWeightElement fill = new LayoutWeightElement(1.0F, true);

@@ -97,8 +97,6 @@ import transitions.Motion
 
 import app.fling.StopMarker
 
-import g4.m_2 as ListOps
-
 /**
  * Type selects how first and second are read. Methods cast without checking type, so calling one
  * on the wrong kind throws ClassCastException.
@@ -451,7 +449,7 @@ class TaggedHolder : c_2, Flow, TraceSource, TextPositionCallback, EmojiProcessC
                 parent,
                 writer.dataIndex(writer.groups, parent)
             )
-            ListOps.c0(writerTrace, current)
+            writerTrace + current
         } else {
             current
         }

@@ -8,8 +8,10 @@ import app.fling.l1_2;
 import app.fling.p0_2;
 import java.util.*;
 import org.junit.Test;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public class GestureFragmentsTest {
     final List<Object> seen = new ArrayList<>();
@@ -60,7 +62,7 @@ public class GestureFragmentsTest {
         node.x = new e5.c_2(take);
         node.c.a = c1.b_2.b(5, 0);
         p1.d_2 tracker = new p1.d_2();
-        ViewerFunction step = new ViewerFunction(node, new t4.q_2(), tracker, 2);
+        ViewerFunction step = new ViewerFunction(node, new Ref.LongRef(), tracker, 2);
         step.invoke(at(0, 10, true), new c1.b_2(c1.b_2.b(2, 0))); step.invoke(at(10, 20, true), new c1.b_2(0));
         assertEquals(c1.b_2.b(5, 0), node.A);
         assertEquals(c1.b_2.b(1000, 0), tracker.b());
@@ -69,11 +71,11 @@ public class GestureFragmentsTest {
 
     @Test public void onlyTheUnconsumedPartIsScrolled() {
         l1_2 horizontal = logic(p0_2.Horizontal);
-        t4.o_2 consumed = new t4.o_2();
-        consumed.d = 10;
+        Ref.FloatRef consumed = new Ref.FloatRef();
+        consumed.element = 10;
         new ViewerFunction(consumed, horizontal, new j1_2(horizontal), 3).invoke(30f, null);
         assertEquals(asList(20f), seen);
-        assertEquals(30f, consumed.d, 0f);
+        assertEquals(30f, consumed.element, 0f);
     }
 
     @Test public void sliderDragMovesTheStateAndEndsOnRelease() {

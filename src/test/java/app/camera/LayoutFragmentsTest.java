@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import kotlin.jvm.internal.Ref;
+
 public class LayoutFragmentsTest {
     @Test public void popupOffsetIsTheOverlapMidpointAsFractions() {
         k0.y0_2 state = (k0.y0_2) k0.b_2.n(null);
@@ -48,8 +50,8 @@ public class LayoutFragmentsTest {
     @Test public void alignmentLineIsReadFromTheNode() {
         u.e0_2 node = new u.e0_2();
         node.a.put(s1.i0_2.a, 12);
-        t4.r_2 line = new t4.r_2();
+        Ref.IntRef line = new Ref.IntRef();
         new ActionRunner(3, line, node).invoke();
-        assertEquals(12, line.d);
+        assertEquals(12, line.element);
     }
 }

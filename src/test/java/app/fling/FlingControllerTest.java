@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import java.util.*;
+
 import kotlin.coroutines.*;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;

@@ -10,6 +10,7 @@ import app.camera.BoundReference;
 import app.camera.CameraViewModel;
 import app.camera.PreviewLambda;
 import app.camera.SessionCallback;
+
 import kotlin.jvm.functions.Function0;
 
 // The app's start: owns the camera session, shows CameraScreen, asks for the camera permission and fires the shutter action on the camera key.
