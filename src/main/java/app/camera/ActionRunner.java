@@ -38,8 +38,6 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         Object unit = Unit.INSTANCE;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (this.actionId) {
             case 0: {
                 Context context = (Context) target;

@@ -81,7 +81,7 @@ public final class CameraViewModel{
         IntentFilter filter=new IntentFilter(permissionAction);
         // On API 33 and later the receiver is registered as not exported, so only this app and the
         // system can deliver to it.
-        if(Build.VERSION.SDK_INT>=33)context.registerReceiver(usbReceiver,filter,null,null,Context.RECEIVER_NOT_EXPORTED);
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU)context.registerReceiver(usbReceiver,filter,null,null,Context.RECEIVER_NOT_EXPORTED);
         else{
             // Below API 33 that flag is unavailable, so the receiver is guarded by the package's
             // own permission instead; the op package name is tried as a fallback.
@@ -135,7 +135,7 @@ public final class CameraViewModel{
         pendingPermissionDevice=device.getDeviceName();
         // From API 31 a PendingIntent must state its mutability; it is mutable because the system
         // adds the USB device and the grant result to the broadcast.
-        int flags=((Build.VERSION.SDK_INT>=31)?PendingIntent.FLAG_MUTABLE:0)|PendingIntent.FLAG_ONE_SHOT;
+        int flags=((Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)?PendingIntent.FLAG_MUTABLE:0)|PendingIntent.FLAG_ONE_SHOT;
         int requestCode=++permissionRequestCode;
         Intent intent=new Intent(permissionAction).setPackage(context.getPackageName());
         PendingIntent permissionIntent=PendingIntent.getBroadcast(context,requestCode,intent,flags);

@@ -30,12 +30,12 @@ public abstract class GalleryWriter{
     public static final void saveToGallery(ContentResolver resolver,Bitmap bitmap) throws IOException{
         Boolean saved=null;
         ContentValues values=new ContentValues();
-        values.put("_display_name","Endoscope_"+LocalDateTime.now().format(timestampFormat)+".jpg");
-        values.put("mime_type","image/jpeg");
-        values.put("relative_path",galleryFolder);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME,"Endoscope_"+LocalDateTime.now().format(timestampFormat)+".jpg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE,"image/jpeg");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH,galleryFolder);
         // is_pending hides the item from other apps until it is published below. The relative_path
         // and is_pending columns exist from API 29.
-        values.put("is_pending",1);
+        values.put(MediaStore.MediaColumns.IS_PENDING,1);
 
         Uri itemUri=resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);
         // insert returning null is reported as an IOException, and nothing needs to be removed.
@@ -59,7 +59,7 @@ public abstract class GalleryWriter{
             // failure.
             if(!Boolean.TRUE.equals(saved))throw new IOException("Could not write gallery image");
             ContentValues publishedValues=new ContentValues();
-            publishedValues.put("is_pending",0);
+            publishedValues.put(MediaStore.MediaColumns.IS_PENDING,0);
             // Publishing must update exactly one row.
             if(resolver.update(itemUri,publishedValues,null,null)!=1)throw new IOException("Could not publish gallery image");
         }catch(Exception error){

@@ -46,7 +46,6 @@ public final class PreviewFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        int kind = this.kind;
         // Casts receiver, arg and input per kind, so a mismatched type throws ClassCastException.
         switch (kind) {
             case 0:

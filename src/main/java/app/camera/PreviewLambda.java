@@ -50,7 +50,6 @@ public final class PreviewLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 {
@@ -300,8 +299,7 @@ public final class PreviewLambda implements Function2 {
                     // continuation is resumed only after the synchronized block, so j runs without
                     // recomposer.b held.
                     if (continuation != null) {
-                        Object unit = Unit.INSTANCE;
-                        ((c5.g) continuation).j(unit);
+                        ((c5.g) continuation).j(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,18 +24,12 @@ public final class PreviewTransform {
         this.zoom = zoom;
     }
 
-    // region Computed Properties
-
     /** Whether the rotation swaps the view's width and height (90° or 270°). */
     public final boolean isQuarterTurned() {
         // Java's % keeps the sign, so -1 % 2 is -1 and odd negative counts still count as quarter
         // turns.
         return quarterTurns % 2 != 0;
     }
-
-    // endregion
-
-    // region Equatable
 
     @Override
     public final boolean equals(Object other) {
@@ -63,14 +57,8 @@ public final class PreviewTransform {
         return Float.hashCode(zoom) + result;
     }
 
-    // endregion
-
-    // region Printable
-
     @Override
     public final String toString() {
         return "PreviewTransform(quarterTurns=" + quarterTurns + ", mirrored=" + mirrored + ", zoom=" + zoom + ")";
     }
-
-    // endregion
 }

@@ -14,8 +14,6 @@ public final class Resolution {
         this.height = height;
     }
 
-    // region Equatable
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -39,14 +37,8 @@ public final class Resolution {
         return Integer.hashCode(height) + result;
     }
 
-    // endregion
-
-    // region Printable
-
     @Override
     public final String toString() {
         return "Resolution(width=" + width + ", height=" + height + ")";
     }
-
-    // endregion
 }

@@ -19,8 +19,6 @@ public final class SavedPhoto {
         this.thumbnail = thumbnail;
     }
 
-    // region Equatable
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -50,14 +48,8 @@ public final class SavedPhoto {
         return result + (thumbnail == null ? 0 : thumbnail.hashCode());
     }
 
-    // endregion
-
-    // region Printable
-
     @Override
     public final String toString() {
         return "SavedPhoto(uri=" + uri + ", thumbnail=" + thumbnail + ")";
     }
-
-    // endregion
 }

@@ -70,9 +70,9 @@ public final class SessionCallback {
         Window window = mainActivity.getWindow();
         a1.g decorViewWrapper = new a1.g(mainActivity.getWindow().getDecorView());
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new f1_2(window, decorViewWrapper);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             insetsController = new e1_2(window, decorViewWrapper);
         } else {
             insetsController = new d1_2(window, decorViewWrapper);

@@ -36,7 +36,6 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
      * current device is compared as a null name.
      */
     public final boolean isTargetDevice(UsbDevice device) {
-        CameraViewModel controller = this.controller;
         if (controller.cameraHelper == cameraHelper) {
             UsbDevice current = controller.usbDevice;
             if (Intrinsics.areEqual(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
@@ -48,7 +47,6 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
 
     @Override
     public final void onAttach(UsbDevice device) {
-        CameraViewModel controller = this.controller;
         if (controller.cameraHelper == cameraHelper) {
             // Any attach refreshes the device list, not just an attach of the current device.
             controller.findUsbDevice();
@@ -60,7 +58,6 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         if (!isTargetDevice(device)) {
             return;
         }
-        CameraViewModel controller = this.controller;
         controller.deviceOpen = true;
         // Opening the device leads straight to opening the camera at the stored preview size.
         // onCameraOpen carries the sequence on from there.
@@ -72,9 +69,7 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         if (!isTargetDevice(device)) {
             return;
         }
-        CameraHelper cameraHelper = this.cameraHelper;
         Size previewSize = cameraHelper.getPreviewSize();
-        CameraViewModel controller = this.controller;
         // The camera opened but reported no preview size. The state goes to Failed and the size
         // map and lists are left as they were.
         if (previewSize == null) {
@@ -153,7 +148,6 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         if (!isTargetDevice(device)) {
             return;
         }
-        CameraViewModel controller = this.controller;
         controller.deviceOpen = false;
         controller.cameraOpen = false;
         // The pending task is cancelled so it cannot run after the device has closed.
@@ -163,7 +157,6 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
 
     @Override
     public final void onDetach(UsbDevice device) {
-        CameraViewModel controller = this.controller;
         if (controller.cameraHelper != cameraHelper) {
             return;
         }
@@ -197,7 +190,6 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         if (!isTargetDevice(device)) {
             return;
         }
-        CameraViewModel controller = this.controller;
         controller.handler.removeCallbacks(controller.connectionTimeout);
         // A cancelled permission request is recorded as denied for this device name.
         controller.deniedPermissionDevice = device.getDeviceName();
@@ -209,7 +201,6 @@ public final class UsbCameraStateListener implements ICameraHelper.StateCallback
         if (!isTargetDevice(device)) {
             return;
         }
-        CameraViewModel controller = this.controller;
         // deviceOpen is left unchanged here; only cameraOpen is cleared.
         controller.cameraOpen = false;
         controller.handler.removeCallbacks(controller.connectionTimeout);

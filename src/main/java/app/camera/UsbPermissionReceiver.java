@@ -25,16 +25,14 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             extra = b3.c_2.c(intent);
         } else {
-            Class<UsbDevice> deviceClass = UsbDevice.class;
             extra = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
-            if (!deviceClass.isInstance(extra)) {
+            if (!UsbDevice.class.isInstance(extra)) {
                 extra = null;
             }
         }
         UsbDevice device = (UsbDevice) extra;
         if (device != null) {
             String action = intent.getAction();
-            CameraViewModel controller = this.controller;
             // Only the permission action for the device currently awaited is handled; other
             // broadcasts and devices are ignored.
             if (Intrinsics.areEqual(action, controller.permissionAction)
@@ -45,7 +43,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                     controller.deniedPermissionDevice = device.getDeviceName();
                 }
                 // A denial is recorded even when the device is no longer current, but
-                // onPermissionResult runs only for the current device.
+                // requestUsbPermission runs again only for the current device.
                 UsbDevice current = controller.usbDevice;
                 if (Intrinsics.areEqual(current != null ? current.getDeviceName() : null, device.getDeviceName())) {
                     controller.requestUsbPermission();
