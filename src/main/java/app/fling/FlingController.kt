@@ -11,8 +11,8 @@ import c5.z_2 as Coroutines
 import coroutines.ScopedCoroutine
 import app.wrapper.TaggedHolder
 import app.fling.e1_2 as ScrollingNode
-import app.fling.j1_2 as FlingAnimation
-import app.fling.l1_2 as ScrollState
+import app.fling.j1_2 as ScrollScope
+import app.fling.l1_2 as ScrollingLogic
 import app.fling.p0_2 as Orientation
 import profiles.Diagnostics
 import profiles.ProfileVersions
@@ -57,7 +57,7 @@ class FlingController {
     @JvmField
     var velocityTrackers: Any? = null
 
-    constructor (scrollState: ScrollState, density: Density, host: HostCallback, config: Config) {
+    constructor (scrollState: ScrollingLogic, density: Density, host: HostCallback, config: Config) {
         this.scrollState = scrollState
         this.cache = density
         this.host = host
@@ -100,7 +100,7 @@ class FlingController {
     }
 
     suspend fun animate(
-        scrollState: ScrollState,
+        scrollState: ScrollingLogic,
         animation: WheelScrollBlock
     ) {
         // running stays true while the block is suspended and is cleared once it completes.
@@ -114,12 +114,12 @@ class FlingController {
         this.running = false
     }
 
-    fun convertDelta(animation: FlingAnimation, delta: Float): Float {
-        val state = this.scrollState as ScrollState
+    fun convertDelta(scope: ScrollScope, delta: Float): Float {
+        val state = this.scrollState as ScrollingLogic
         // The delta goes through toUnits and then toRaw before scrolling. The consumed amount is
         // mapped back through offset and then itemOffset.
         val value = state.h(state.d(delta))
-        val target = animation.a
+        val target = scope.a
         val scroll = target.c(target.k, value, 1)
         return state.d(state.g(scroll))
     }
@@ -136,7 +136,7 @@ class FlingController {
 
     companion object {
         @JvmStatic
-        suspend fun fling(controller: FlingController, scroll: ScrollState, state: WheelScrollDelta, factor: Float, limit: Float) {
+        suspend fun fling(controller: FlingController, scroll: ScrollingLogic, state: WheelScrollDelta, factor: Float, limit: Float) {
             val position = ObjectRef<Any?>()
             position.element = state
             controller.trackVelocity(state)
@@ -183,7 +183,7 @@ class FlingController {
             controller: FlingController,
             state: ObjectRef<Any?>,
             itemOffset: FloatRef,
-            scroll: ScrollState,
+            scroll: ScrollingLogic,
             movement: ObjectRef<Any?>,
             timeout: Long
         ): Boolean {
