@@ -37,9 +37,6 @@ public final class PointerHandler implements PointerInputEventHandler{
                 Object result=o0_2.d(scope,new t1_2(onGesture,null),continuation);
                 // The suspension marker is passed through unchanged so the caller suspends; any
                 // other result becomes unit.
-                if(result!=suspended){
-                    result=unit;
-                }
                 return result==suspended?result:unit;
             }
             case 1:{
@@ -47,9 +44,6 @@ public final class PointerHandler implements PointerInputEventHandler{
                 f2_2 onDrag=new f2_2(state,null);
                 h0.t1_2 onStop=new h0.t1_2(state,2);
                 Object result=c5.z_2.b(new a2.b_2(scope,onDrag,onStop,null,6),continuation);
-                if(result!=suspended){
-                    result=unit;
-                }
                 return result==suspended?result:unit;
             }
             case 2:{
