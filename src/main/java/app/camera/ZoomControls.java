@@ -90,7 +90,7 @@ public final class ZoomControls implements Function2 {
             k0.b_2.r(mod, composer, u1.h_2.d);
             e1_2.b(androidx.compose.foundation.layout.c_2.a, y.h_2.d, null, w0.c_2.n,
                     0, 0, s0.j.d(1565857265,
-                            new FlowRowContent((Function0) onRotate, mirrored, (Function0) onMirror, (Function0) onCapture, saving, (Function0) onOpenPhoto, thumbnail),
+                            new FlowRowContent(onRotate, mirrored, onMirror, onCapture, saving, onOpenPhoto, thumbnail),
                             composer), composer,
                     1575990);
             y.e_2 spacedArrangement = new y.e_2(12, new y.b_2(0));
